@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds the views of one item layout; each field is set once in the constructor and never
+ * reassigned.
+ */
+public final class ItemBinding {
+    public final FrameLayout root;
+    public final AppCompatImageView image;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+
+    public ItemBinding(FrameLayout frameLayout, AppCompatImageView appCompatImageView, FrameLayout frameLayout2, FrameLayout frameLayout3) {
+        this.root = frameLayout;
+        this.image = appCompatImageView;
+        this.leftFrame = frameLayout2;
+        this.rightFrame = frameLayout3;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bookmark.ui;
+
+import android.view.View;
+
+/**
+ * Deletes a rule bookmark by id, catId and titleId, then removes it from the list and redraws
+ * every row.
+ */
+public class RuleBookmarkRemoveListener implements View.OnClickListener {
+    public final int position;
+    public final RuleBookmarkAdapter adapter;
+
+    public RuleBookmarkRemoveListener(RuleBookmarkAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RuleBookmarkAdapter ruleBookmarkAdapter = this.adapter;
+        ruleBookmarkAdapter.dbHelper.removeBookmark(ruleBookmarkAdapter.items.get(this.position).id, this.adapter.items.get(position).catId,
+                this.adapter.items.get(position).titleId);
+        RuleBookmarkAdapter ruleBookmarkAdapter1 = this.adapter;
+        // The delete above reads the item first; after this removal the position names another
+        // item or none.
+        ruleBookmarkAdapter1.items.remove(this.position);
+        ruleBookmarkAdapter1.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,32 @@
+package app.bookmark.ui;
+
+import android.view.View;
+
+import app.ui.rules.RuleBottomSheet;
+
+/**
+ * Opens a RuleBottomSheet for the tapped rule, first recording its id, catId and titleId on the
+ * adapter.
+ */
+public class RuleDetailClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final RuleBookmarkAdapter adapter;
+
+    public RuleDetailClickListener(RuleBookmarkAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        this.adapter.ruleId = this.adapter.items.get(this.position).id;
+        this.adapter.catId = this.adapter.items.get(this.position).catId;
+        this.adapter.ruleTitle = this.adapter.items.get(this.position).titleId;
+        RuleBottomSheet bsFragment = new RuleBottomSheet(this.adapter.context, this.adapter.ruleId,
+                this.adapter.catId, this.adapter.ruleTitle);
+        // The cast throws ClassCastException unless adapter.context is a b.b.a.h.
+        bsFragment.D0(((b.b.a.h) this.adapter.context).n(), bsFragment.y);
+    }
+}

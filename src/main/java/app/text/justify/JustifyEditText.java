@@ -1,0 +1,49 @@
+package app.text.justify;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+public class JustifyEditText extends EditText implements TextJustifier.JustifyView {
+    public boolean measuring;
+
+    @Override // app.text.justify.TextJustifier.JustifyView
+    public float getMaxProportion() {
+        return 10.0f;
+    }
+
+    @Override // app.text.justify.TextJustifier.JustifyView
+    public TextView getTextView() {
+        return this;
+    }
+
+    @Override // android.view.View
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Keeps a nested onMeasure reached from justify from running justify again. The finally
+        // block clears the flag even if justify throws.
+        if (!this.measuring) {
+            this.measuring = true;
+
+            try {
+                TextJustifier.justify(this, null, null, null);
+            } finally {
+                this.measuring = false;
+            }
+
+        }
+    }
+
+    @Override // android.widget.TextView
+    public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        // justify reads the layout, which is null until the view has been laid out once.
+        if (this.getLayout() != null) {
+            TextJustifier.justify(this, null, null, null);
+        }
+
+    }
+
+    protected JustifyEditText() {
+        super(null);
+    }
+}

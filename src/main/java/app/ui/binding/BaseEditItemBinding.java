@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for an editable item. The three image views share a type, so swapping them compiles
+ * silently.
+ */
+public abstract class BaseEditItemBinding extends ViewDataBinding {
+  public final AppCompatEditText editText;
+  public final AppCompatTextView descText;
+  public final AppCompatImageButton bookmarkButton;
+  public final AppCompatImageView iconTitle;
+  public final AppCompatImageView iconText;
+  public final AppCompatImageView shareIcon;
+  public final RelativeLayout copyLayout;
+
+  /**
+   * The order differs from BaseItemBinding: iconTitle comes before iconText here.
+   */
+  public BaseEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText editText, AppCompatTextView descText, AppCompatImageButton bookmarkButton,
+      AppCompatImageView iconTitle, AppCompatImageView iconText, AppCompatImageView shareIcon,
+      RelativeLayout copyLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.descText = descText;
+    this.bookmarkButton = bookmarkButton;
+    this.iconTitle = iconTitle;
+    this.iconText = iconText;
+    this.shareIcon = shareIcon;
+    this.copyLayout = copyLayout;
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for a read-only item. rootLayout is a field of its own, separate from the _root
+ * passed to the superclass.
+ */
+public abstract class BaseItemBinding extends ViewDataBinding {
+  public final LinearLayout rootLayout;
+  public final AppCompatTextView descText;
+  public final AppCompatImageButton bookmarkButton;
+  public final AppCompatImageView iconText;
+  public final AppCompatImageView iconTitle;
+  public final AppCompatImageView shareIcon;
+  public final RelativeLayout copyLayout;
+
+  /**
+   * iconText precedes iconTitle here, which is the reverse of BaseEditItemBinding. Both are
+   * AppCompatImageView, so a wrong order still compiles.
+   */
+  public BaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, AppCompatTextView descText, AppCompatImageButton bookmarkButton,
+      AppCompatImageView iconText, AppCompatImageView iconTitle, AppCompatImageView shareIcon,
+      RelativeLayout copyLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.descText = descText;
+    this.bookmarkButton = bookmarkButton;
+    this.iconText = iconText;
+    this.iconTitle = iconTitle;
+    this.shareIcon = shareIcon;
+    this.copyLayout = copyLayout;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root field here is separate from the _root given to the superclass, and either may be
+ * passed.
+ */
+public abstract class BaseRelativeBinding extends ViewDataBinding {
+  public final RelativeLayout root;
+  public final AppCompatImageView iconView;
+  public final AppCompatTextView titleText;
+  public final RelativeLayout contentLayout;
+
+  /**
+   * iconView and contentLayout differ in type from titleText, so a swap there fails to compile.
+   */
+  public BaseRelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout root, AppCompatImageView iconView, AppCompatTextView titleText,
+      RelativeLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalriza.myapplication.R;
+
+public class BookmarkListSimpleBinding extends RecyclerBaseBinding {
+
+    public final RelativeLayout root;
+
+    public BookmarkListSimpleBinding(b.l.d_2 bindingComponent, View root) {
+        // Slots 0 (root layout) and 1 (bookmark_ghanoon_rv) are read below, hence the count 2.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, idMap));
+    }
+
+    private BookmarkListSimpleBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        // Tags the View parameter; the field of the same name had its tag cleared above.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // The field initializer's -1 runs before this body, so flags end at 1 until a() clears
+            // them.
+            this.mDirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long mDirtyFlags = -1;
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        idMap.put(R.id.bookmark_ghanoon_rv, 1);
+    }
+}

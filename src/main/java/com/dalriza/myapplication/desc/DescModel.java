@@ -1,0 +1,7 @@
+package com.dalriza.myapplication.desc;
+
+/**
+ * Has no fields or methods.
+ */
+public class DescModel {
+}

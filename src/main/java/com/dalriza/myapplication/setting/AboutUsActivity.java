@@ -1,0 +1,41 @@
+package com.dalriza.myapplication.setting;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b.b.a.h;
+
+import com.dalriza.myapplication.R;
+import com.dalriza.myapplication.util.JustifiedTextView;
+
+public class AboutUsActivity extends h {
+    public AppCompatImageView backButton;
+    public JustifiedTextView aboutText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_aboutus);
+        backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        aboutText = findViewById(R.id.tvaboutUs);
+        aboutText.setText(getString(R.string.aboutus));
+        // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size of 15 follows the user's font scale.
+        aboutText.setTextSize(1, 15.0F);
+        aboutText.setLineSpacing(30);
+        aboutText.setTextColor(Color.parseColor("#636262"));
+        // The typeface comes from R.font.ir_farcinumfont and is set through JustifiedTextView's
+        // own setter.
+        Typeface typeface = a.a.b.a.a_2.z(this, R.font.ir_farcinumfont);
+        aboutText.setTypeFace(typeface);
+    }
+}

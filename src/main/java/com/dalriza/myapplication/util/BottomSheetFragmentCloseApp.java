@@ -1,0 +1,27 @@
+package com.dalriza.myapplication.util;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalriza.myapplication.R;
+
+public class BottomSheetFragmentCloseApp extends c.f.b.b.d.b_2 {
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+    }
+
+    /**
+     * Puts the close layout into the dialog and clears its container's background, so only the
+     * layout's own background shows.
+     */
+    @Override
+    public void C0(Dialog dialog, int style) {
+        View contentView = View.inflate(m(), R.layout.fragment_close_bottom_sheet, null);
+        dialog.setContentView(contentView);
+        // The container exists only after setContentView, so this must follow it.
+        View parent = (View) contentView.getParent();
+        parent.setBackgroundColor(v().getColor(android.R.color.transparent));
+    }
+}
