@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.b_2;
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.BookmarkLayoutBindingImpl;
 import app.ui.binding.SubItemBindingImpl;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding b(d_2 component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // Gives 0 for layouts not registered above, which skips straight to returning null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup.
     if(views == null || views.length == 0) {
       return null;

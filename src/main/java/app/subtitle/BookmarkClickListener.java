@@ -56,13 +56,13 @@ public class BookmarkClickListener implements View.OnClickListener {
                     SQLiteDatabase database = adapter.databaseHelper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     // Columns 1 to 7 are filled here, and column 0 is not written.
-                    values.put(adapter.databaseHelper.columns[1], adapter.items.get(adapter.selectedPosition).getOnikId());
-                    values.put(adapter.databaseHelper.columns[2], adapter.items.get(adapter.selectedPosition).getCatId());
-                    values.put(adapter.databaseHelper.columns[3], adapter.items.get(adapter.selectedPosition).getDate());
-                    values.put(adapter.databaseHelper.columns[4], adapter.items.get(adapter.selectedPosition).getTitle());
-                    values.put(adapter.databaseHelper.columns[5], adapter.items.get(adapter.selectedPosition).getId());
-                    values.put(adapter.databaseHelper.columns[6], adapter.items.get(adapter.selectedPosition).getText());
-                    values.put(adapter.databaseHelper.columns[7], adapter.items.get(adapter.selectedPosition).getCatTitle());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[1], adapter.items.get(adapter.selectedPosition).getOnikId());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[2], adapter.items.get(adapter.selectedPosition).getCatId());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[3], adapter.items.get(adapter.selectedPosition).getDate());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[4], adapter.items.get(adapter.selectedPosition).getTitle());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[5], adapter.items.get(adapter.selectedPosition).getId());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[6], adapter.items.get(adapter.selectedPosition).getText());
+                    values.put(adapter.databaseHelper.subBookmarkColumns[7], adapter.items.get(adapter.selectedPosition).getCatTitle());
                     database.insert("subBookmark", null, values);
                     // The writable database is closed right after the single insert.
                     database.close();

@@ -71,7 +71,7 @@ public class SubTitleAdapter extends RecyclerView.Adapter {
         }
         sHolder.binding.dateText.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize-1);
         // Listeners are created per bind so they capture the current position.
-        sHolder.binding.containerLayout.setOnClickListener(new DescClickListener(this,position));
+        sHolder.binding.cardView.setOnClickListener(new DescClickListener(this,position));
         // set image button based on data in bookmark database
         if(databaseHelper.hasSubBookmark(
                 items.get(position).getOnikId(),

@@ -57,22 +57,22 @@ public class RuleBookmarkAdapter extends RecyclerView.Adapter {
 
         final RuleViewHolder holder = (RuleViewHolder) viewHolder;
 
-        // An empty label falls back to text, and either one is followed by two spaces and the
-        // suffix. label and text must be non-null, or length() throws.
-        if (items.get(i).label.length() == 0) {
-            holder.binding.madeTitle2.setText(items.get(i).text + "  " + items.get(i).suffix);
+        // An empty article falls back to title, and either one is followed by two spaces and the
+        // section. article and title must be non-null, or length() throws.
+        if (items.get(i).article.length() == 0) {
+            holder.binding.madeTitle2.setText(items.get(i).title + "  " + items.get(i).section);
 
         } else {
-            holder.binding.madeTitle2.setText(items.get(i).label + "  " + items.get(i).suffix);
+            holder.binding.madeTitle2.setText(items.get(i).article + "  " + items.get(i).section);
         }
-        holder.binding.madeTitle.setText(items.get(i).title);
+        holder.binding.madeTitle.setText(items.get(i).text);
 
-        // Empty text falls back to fullText.
-        if (items.get(i).text.length() == 0) {
-            holder.binding.madeText.setText(items.get(i).fullText);
+        // An empty title falls back to category.
+        if (items.get(i).title.length() == 0) {
+            holder.binding.madeText.setText(items.get(i).category);
 
         } else {
-            holder.binding.madeText.setText(items.get(i).text);
+            holder.binding.madeText.setText(items.get(i).title);
         }
 
         // Text size follows the user setting, capped at 16
@@ -111,7 +111,7 @@ public class RuleBookmarkAdapter extends RecyclerView.Adapter {
         public BaseCardGridBinding binding;
 
         public RuleViewHolder(BaseCardGridBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

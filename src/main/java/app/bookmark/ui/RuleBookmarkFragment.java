@@ -20,8 +20,8 @@ import com.dalriza.myapplication.db.TbRulesModel;
 import java.util.ArrayList;
 
 /**
- * First bookmark page. It loads rule bookmarks from getAllBookmarks and reloads them in e0() once
- * Z() has run.
+ * First bookmark page. It loads rule bookmarks from getAllBookmarks and reloads them in onResume() once
+ * onPause() has run.
  */
 public class RuleBookmarkFragment extends Fragment {
     public RuleBookmarkAdapter adapter;
@@ -31,7 +31,7 @@ public class RuleBookmarkFragment extends Fragment {
     public LayoutInflater inflater;
     public RecyclerBaseBinding binding;
     /**
-     * Set by Z(). e0() rebuilds the list only while this is set, and clears it.
+     * Set by onPause(). onResume() rebuilds the list only while this is set, and clears it.
      */
     public boolean needsReload = false;
 
@@ -54,12 +54,12 @@ public class RuleBookmarkFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
 
         Log.i("FragmentMade", "onCreateView: " + items.size());
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onPause() {
+        super.onPause();
         // Remember to reload the list when the fragment becomes active again
         if (!needsReload) {
             needsReload = true;
@@ -67,8 +67,8 @@ public class RuleBookmarkFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onResume() {
+        super.onResume();
         if (needsReload) {
             needsReload = false;
             // Rereads the database and swaps in a new adapter so database changes made since the

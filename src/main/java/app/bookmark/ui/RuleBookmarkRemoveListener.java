@@ -3,7 +3,7 @@ package app.bookmark.ui;
 import android.view.View;
 
 /**
- * Deletes a rule bookmark by id, catId and titleId, then removes it from the list and redraws
+ * Deletes a rule bookmark by id, type and subType, then removes it from the list and redraws
  * every row.
  */
 public class RuleBookmarkRemoveListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ public class RuleBookmarkRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         RuleBookmarkAdapter ruleBookmarkAdapter = this.adapter;
-        ruleBookmarkAdapter.dbHelper.removeBookmark(ruleBookmarkAdapter.items.get(this.position).id, this.adapter.items.get(position).catId,
-                this.adapter.items.get(position).titleId);
+        ruleBookmarkAdapter.dbHelper.removeBookmark(ruleBookmarkAdapter.items.get(this.position).id, this.adapter.items.get(position).type,
+                this.adapter.items.get(position).subType);
         RuleBookmarkAdapter ruleBookmarkAdapter1 = this.adapter;
         // The delete above reads the item first; after this removal the position names another
         // item or none.

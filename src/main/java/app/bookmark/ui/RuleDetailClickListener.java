@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.rules.RuleBottomSheet;
 
 /**
- * Opens a RuleBottomSheet for the tapped rule, first recording its id, catId and titleId on the
+ * Opens a RuleBottomSheet for the tapped rule, first recording its id, type and subType on the
  * adapter.
  */
 public class RuleDetailClickListener implements View.OnClickListener {
@@ -22,11 +22,11 @@ public class RuleDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.adapter.ruleId = this.adapter.items.get(this.position).id;
-        this.adapter.catId = this.adapter.items.get(this.position).catId;
-        this.adapter.ruleTitle = this.adapter.items.get(this.position).titleId;
+        this.adapter.catId = this.adapter.items.get(this.position).type;
+        this.adapter.ruleTitle = this.adapter.items.get(this.position).subType;
         RuleBottomSheet bsFragment = new RuleBottomSheet(this.adapter.context, this.adapter.ruleId,
                 this.adapter.catId, this.adapter.ruleTitle);
-        // The cast throws ClassCastException unless adapter.context is a b.b.a.h.
-        bsFragment.D0(((b.b.a.h) this.adapter.context).n(), bsFragment.y);
+        // The cast throws ClassCastException unless adapter.context is an AppCompatActivity.
+        bsFragment.show(((androidx.appcompat.app.AppCompatActivity) this.adapter.context).getSupportFragmentManager(), bsFragment.getTag());
     }
 }

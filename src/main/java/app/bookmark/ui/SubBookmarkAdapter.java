@@ -95,7 +95,7 @@ public class SubBookmarkAdapter extends RecyclerView.Adapter {
         public NewsItemBinding binding;
 
         public SubViewHolder(NewsItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

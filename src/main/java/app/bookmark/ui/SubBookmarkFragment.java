@@ -73,6 +73,6 @@ public class SubBookmarkFragment extends Fragment {
 
         adapter = new SubBookmarkAdapter(items, context);
         binding.recyclerView.setAdapter(adapter);
-        return binding.d;
+        return binding.getRoot();
     }
 }

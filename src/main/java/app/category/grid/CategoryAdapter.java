@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseCardBinding;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid adapter over MenuItemModel titles. Each bind rereads the text size preference, so a changed
  * size shows up on the next rebind.
  */
-public class CategoryAdapter extends RecyclerView.e {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<MainItemModel> items;
     public Context context;
     public int fontSize;
@@ -34,16 +34,16 @@ public class CategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.y f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater comes from the first parent seen and is reused for every later holder.
         if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
-        binding = e.c(inflater, R.layout.item_grid_list, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_grid_list, parent, false);
         return new CategoryViewHolder(binding);
     }
 
 
     @Override
-    public void e(RecyclerView.y holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because this adapter only creates CategoryViewHolder instances.
         CategoryAdapter.CategoryViewHolder mHolder = (CategoryAdapter.CategoryViewHolder) holder;
         mHolder.binding.titleText.setText(items.get(position).text);
@@ -65,15 +65,15 @@ public class CategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.y {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public BaseCardBinding binding;
 
         public CategoryViewHolder(BaseCardBinding baseCardBinding) {
-            super(baseCardBinding.d);
+            super(baseCardBinding.getRoot());
             this.binding = baseCardBinding;
         }
     }

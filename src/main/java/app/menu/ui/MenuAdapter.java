@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseRelativeBinding;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Adapter for the menu list. As the state listener it forwards setting changes to the font size
  * listener.
  */
-public class MenuAdapter extends RecyclerView.e implements CustomModel.OnCustomStateListener {
+public class MenuAdapter extends RecyclerView.Adapter implements CustomModel.OnCustomStateListener {
     public ArrayList<MenuItemModel> items;
     public Context context;
     public IChangedFontSize fontSizeListener;
@@ -56,17 +56,17 @@ public class MenuAdapter extends RecyclerView.e implements CustomModel.OnCustomS
     }
 
     @Override
-    public RecyclerView.y f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater comes from the first parent seen and is reused for every later holder.
         if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
-        binding = e.c(inflater, R.layout.item_menu, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_menu, parent, false);
 
         return new MenuViewHolder(binding);
     }
 
 
     @Override
-    public void e(RecyclerView.y holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         MenuViewHolder mHolder = (MenuViewHolder) holder;
         mHolder.binding.titleText.setText(items.get(position).title);
         mHolder.binding.iconView.setImageResource(items.get(position).iconRes);
@@ -81,15 +81,15 @@ public class MenuAdapter extends RecyclerView.e implements CustomModel.OnCustomS
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class MenuViewHolder extends RecyclerView.y {
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
         public BaseRelativeBinding binding;
 
         public MenuViewHolder(BaseRelativeBinding menuBinding) {
-            super(menuBinding.d);
+            super(menuBinding.getRoot());
             this.binding = menuBinding;
         }
     }

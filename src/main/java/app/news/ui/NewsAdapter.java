@@ -1,16 +1,14 @@
 package app.news.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e;
+import androidx.databinding.DataBindingUtil;
 
-import c.b.a.h;
-import c.b.a.i;
+import com.bumptech.glide.Glide;
 
 import app.ui.binding.NewsCardsBinding;
 
@@ -22,7 +20,7 @@ import java.util.ArrayList;
  * Holds parallel lists. titles, descriptions and links are indexed by position, while images pairs
  * with ids by index.
  */
-public class NewsAdapter extends RecyclerView.e {
+public class NewsAdapter extends RecyclerView.Adapter {
 
     public ArrayList<String> titles;
     public ArrayList<String> descriptions;
@@ -46,17 +44,17 @@ public class NewsAdapter extends RecyclerView.e {
 
 
     @Override
-    public RecyclerView.y f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
         // The inflater comes from the first parent seen and is reused for every later holder.
-        binding = e.c(inflater, R.layout.item_news, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_news, parent, false);
 
         return new NewsViewHolder(binding);
     }
 
 
     @Override
-    public void e(RecyclerView.y holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         NewsViewHolder mHolder = (NewsViewHolder) holder;
         mHolder.binding.titleView.setText(titles.get(position));
 
@@ -67,9 +65,8 @@ public class NewsAdapter extends RecyclerView.e {
         for (int i = 0; i < ids.size(); i++) {
             if (position + 1 == ids.get(i)) {
                 // Load the matching image into the icon view
-                i requestManager = c.b.a.b_2.d(context);
                 String image = images.get(i);
-                new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).A(image).z(mHolder.binding.icon);
+                Glide.with(context).load(image).into(mHolder.binding.icon);
             }
 
         }
@@ -77,7 +74,7 @@ public class NewsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null titles list throws on size(), and that case yields a count of 0.
         try {
             return titles.size();
@@ -86,11 +83,11 @@ public class NewsAdapter extends RecyclerView.e {
         }
     }
 
-    public class NewsViewHolder extends RecyclerView.y {
+    public class NewsViewHolder extends RecyclerView.ViewHolder {
         public NewsCardsBinding binding;
 
         public NewsViewHolder(NewsCardsBinding newsBinding) {
-            super(newsBinding.d);
+            super(newsBinding.getRoot());
             this.binding = newsBinding;
         }
     }

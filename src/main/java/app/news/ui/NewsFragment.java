@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.l.e;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RecyclerBinding;
 
@@ -26,10 +26,10 @@ public class NewsFragment extends Fragment {
 
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         if (this.inflater == null) this.inflater = LayoutInflater.from(container.getContext());
-        binding = e.c(this.inflater, R.layout.news_fragment, container, false);
+        binding = DataBindingUtil.inflate(this.inflater, R.layout.news_fragment, container, false);
 
         // The context is kept from the container and used to build the two-column grid layout.
         context = container.getContext();
@@ -44,6 +44,6 @@ public class NewsFragment extends Fragment {
 
         binding.recyclerView.setAdapter(null);
 
-        return binding.d;
+        return binding.getRoot();
     }
 }

@@ -2,17 +2,17 @@ package app.news.ui;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.i;
-import b.o.a.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class NewsPagerAdapter extends o {
+public class NewsPagerAdapter extends FragmentPagerAdapter {
 
-    public NewsPagerAdapter(i fm) {
+    public NewsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
@@ -20,7 +20,7 @@ public class NewsPagerAdapter extends o {
      * Positions 0 and 1 each get a new NewsFragment, matching the count of 2.
      */
     @Override
-    public Fragment e(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new NewsFragment();
         } else if (position == 1) {

@@ -26,15 +26,15 @@ public class BookmarkClickListener implements View.OnClickListener {
 
         Log.i("DescAdapter", "onClick: " + adapter.selectedPosition);
 
-        // Bookmarks are looked up and removed by fields a, b and c alone, while adding stores a
-        // through i.
-        if (adapter.favorites.isBookmarked(adapter.rules.get(adapter.selectedPosition).a,
-                adapter.rules.get(adapter.selectedPosition).b,
-                adapter.rules.get(adapter.selectedPosition).c)) {
+        // Bookmarks are looked up and removed by id, type and subType alone, while adding stores
+        // all nine fields.
+        if (adapter.favorites.isBookmarked(adapter.rules.get(adapter.selectedPosition).id,
+                adapter.rules.get(adapter.selectedPosition).type,
+                adapter.rules.get(adapter.selectedPosition).subType)) {
             Log.i("DescAdapter", "onClick: is like");
-            adapter.favorites.removeBookmark(adapter.rules.get(adapter.selectedPosition).a,
-                    adapter.rules.get(adapter.selectedPosition).b,
-                    adapter.rules.get(adapter.selectedPosition).c);
+            adapter.favorites.removeBookmark(adapter.rules.get(adapter.selectedPosition).id,
+                    adapter.rules.get(adapter.selectedPosition).type,
+                    adapter.rules.get(adapter.selectedPosition).subType);
             // The outline icon marks the unbookmarked state. onBindViewHolder picks the same two
             // icons from the database.
             holder.binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
@@ -42,15 +42,15 @@ public class BookmarkClickListener implements View.OnClickListener {
         } else {
 
             boolean isAdded = adapter.favorites.addBookmark(
-                    adapter.rules.get(adapter.selectedPosition).a,
-                    adapter.rules.get(adapter.selectedPosition).b,
-                    adapter.rules.get(adapter.selectedPosition).c,
-                    adapter.rules.get(adapter.selectedPosition).d,
-                    adapter.rules.get(adapter.selectedPosition).e,
-                    adapter.rules.get(adapter.selectedPosition).f,
-                    adapter.rules.get(adapter.selectedPosition).g,
-                    adapter.rules.get(adapter.selectedPosition).h,
-                    adapter.rules.get(adapter.selectedPosition).i);
+                    adapter.rules.get(adapter.selectedPosition).id,
+                    adapter.rules.get(adapter.selectedPosition).type,
+                    adapter.rules.get(adapter.selectedPosition).subType,
+                    adapter.rules.get(adapter.selectedPosition).category,
+                    adapter.rules.get(adapter.selectedPosition).title,
+                    adapter.rules.get(adapter.selectedPosition).chapter,
+                    adapter.rules.get(adapter.selectedPosition).section,
+                    adapter.rules.get(adapter.selectedPosition).article,
+                    adapter.rules.get(adapter.selectedPosition).text);
 
             holder.binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
             Log.i("DescAdapter", "onClick: add to fav");

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies field i with the same footer that sharing appends, so copied and shared text match.
+ * Copies the rule text with the same footer that sharing appends, so copied and shared text match.
  */
 public class CopyClickListener implements View.OnClickListener {
     public final DescAdapter adapter;
@@ -23,7 +23,7 @@ public class CopyClickListener implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) adapter.context
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("متن قانون",
-                adapter.rules.get(position).i +
+                adapter.rules.get(position).text +
                 " \n\n " + "جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulebook.example");
         clipboard.setPrimaryClip(clip);
 

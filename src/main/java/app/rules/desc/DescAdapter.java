@@ -54,22 +54,22 @@ public class DescAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.binding.editText.setText(rules.get(position).i);
-        Log.i("DescAdapter", "onBindViewHolder: matn:: " + rules.get(position).i);
+        viewHolder.binding.editText.setText(rules.get(position).text);
+        Log.i("DescAdapter", "onBindViewHolder: matn:: " + rules.get(position).text);
 
-        // viewMode 1 shows d alone when b is 1 or 2, and otherwise d and h with three spaces
-        // between. Other modes show h, or e when h is empty, so h must be non-null.
+        // viewMode 1 shows category alone when type is 1 or 2, and otherwise category and article
+        // with three spaces between. Other modes show article (non-null), or title when it is empty.
         if (viewMode == 1
-                && (rules.get(position).b == 1 || rules.get(position).b == 2)) {
-            viewHolder.binding.descText.setText(rules.get(position).d);
+                && (rules.get(position).type == 1 || rules.get(position).type == 2)) {
+            viewHolder.binding.descText.setText(rules.get(position).category);
         } else {
             if (viewMode == 1) {
-                viewHolder.binding.descText.setText(rules.get(position).d + "   " + rules.get(position).h);
+                viewHolder.binding.descText.setText(rules.get(position).category + "   " + rules.get(position).article);
             } else {
-                if (rules.get(position).h.length() == 0) {
-                    viewHolder.binding.descText.setText(rules.get(position).e);
+                if (rules.get(position).article.length() == 0) {
+                    viewHolder.binding.descText.setText(rules.get(position).title);
                 } else {
-                    viewHolder.binding.descText.setText(rules.get(position).h);
+                    viewHolder.binding.descText.setText(rules.get(position).article);
                 }
             }
         }
@@ -88,8 +88,8 @@ public class DescAdapter extends RecyclerView.Adapter {
         viewHolder.binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         viewHolder.binding.editText.setTypeface(ResourcesCompat.getFont(context, R.font.ir_farcinumfont));
 
-        if (favorites.isBookmarked(rules.get(position).a,
-                rules.get(position).b, rules.get(position).c)) {
+        if (favorites.isBookmarked(rules.get(position).id,
+                rules.get(position).type, rules.get(position).subType)) {
             viewHolder.binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
         } else {
             viewHolder.binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
@@ -104,7 +104,7 @@ public class DescAdapter extends RecyclerView.Adapter {
         if (query != null) {
 
             String query1 = query;
-            String query2 = tbRulesModel.i;
+            String query2 = tbRulesModel.text;
             // Offsets come from the lowercased copy, so they line up with the original only when
             // lowercasing keeps the length. Example: "ab" in "xAbc" gives 1 to 3.
             int startlocation = query2.toLowerCase(Locale.getDefault()).indexOf(query1.toLowerCase(Locale.getDefault()));
@@ -158,7 +158,7 @@ public class DescAdapter extends RecyclerView.Adapter {
         public BaseEditItemBinding binding;
 
         public ViewHolder(@NonNull BaseEditItemBinding itemBinding) {
-            super(itemBinding.root);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }

@@ -32,7 +32,7 @@ public class RulesFilter extends Filter {
 
             for (int i = 0; i < items.size(); i++) {
                 TbRulesModel tbRulesModel = items.get(i);
-                if (tbRulesModel.i.toUpperCase().contains(charSequence)) {
+                if (tbRulesModel.text.toUpperCase().contains(charSequence)) {
                     filterList.add(tbRulesModel);
                 }
             }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * ListView adapter that filters by field i through RulesFilter and highlights the first match of
+ * ListView adapter that filters by the rule text through RulesFilter and highlights the first match of
  * query.
  */
 public class SearchableAdapter extends BaseAdapter implements Filterable {
@@ -67,7 +67,7 @@ public class SearchableAdapter extends BaseAdapter implements Filterable {
             view = LayoutInflater.from(context).inflate(R.layout.item_desc, viewGroup, false);
 
         JustifyEditText editText = view.findViewById(R.id.desc_text_tv);
-        editText.setText(items.get(i).i);
+        editText.setText(items.get(i).text);
 
         AppCompatTextView title = view.findViewById(R.id.desc_title_tv);
 
@@ -76,7 +76,7 @@ public class SearchableAdapter extends BaseAdapter implements Filterable {
         if (query != null) {
 
             String query1 = query;
-            String query2 = tbRulesModel.i;
+            String query2 = tbRulesModel.text;
             // As in DescAdapter, offsets from the lowercased text are applied to the original. For
             // example, "ab" in "xAbc" spans 1 to 3.
             int startlocation = query2.toLowerCase(Locale.getDefault()).indexOf(query1.toLowerCase(Locale.getDefault()));

@@ -21,9 +21,9 @@ public class ShareClickListener implements View.OnClickListener {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                adapter.rules.get(position).e + "  " + adapter.rules.get(position).h);
+                adapter.rules.get(position).title + "  " + adapter.rules.get(position).article);
         shareIntent.putExtra(Intent.EXTRA_TEXT,
-                adapter.rules.get(position).i + " \n\n " +
+                adapter.rules.get(position).text + " \n\n " +
                         "جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulebook.example");
         // adapter.context must be an Activity here, because the intent carries no
         // FLAG_ACTIVITY_NEW_TASK.

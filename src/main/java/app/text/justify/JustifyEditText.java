@@ -1,9 +1,12 @@
 package app.text.justify;
 
-import android.widget.EditText;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class JustifyEditText extends EditText implements TextJustifier.JustifyView {
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class JustifyEditText extends AppCompatEditText implements TextJustifier.JustifyView {
     public boolean measuring;
 
     @Override // app.text.justify.TextJustifier.JustifyView
@@ -45,5 +48,9 @@ public class JustifyEditText extends EditText implements TextJustifier.JustifyVi
 
     protected JustifyEditText() {
         super(null);
+    }
+
+    public JustifyEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

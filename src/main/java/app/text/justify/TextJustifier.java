@@ -4,7 +4,6 @@ import android.text.Layout;
 import android.text.Spannable;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
-import android.text.style.ScaleXSpan;
 import android.widget.TextView;
 
 import java.util.regex.Matcher;
@@ -15,7 +14,8 @@ public class TextJustifier {
 
     /**
      * Removes spans left by an earlier pass, then checks every line except the last, empty ones
-     * and those ending in a newline, measuring the room left on each.
+     * and those ending in a newline, measuring the room left on each and widening its inner
+     * spaces with ScaleSpan to fill it.
      */
     public static void justify(TextJustifier.JustifyView view, int[] startOffsets, int[] endOffsets, TextJustifier.ScaleSpan[] scaleSpans) {
         TextView textView = view.getTextView();
@@ -48,9 +48,21 @@ public class TextJustifier {
                     // start justifying text ...
 
                     int width = textView.getMeasuredWidth() - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
+                    float maxProportion = view.getMaxProportion();
                     if (textView instanceof JustifyView) {
-                        ((TextJustifier.JustifyView) textView).getMaxProportion();
+                        maxProportion = ((TextJustifier.JustifyView) textView).getMaxProportion();
                     }
+                    // The three arrays are buffers for the spans of the whole text; null or short
+                    // ones are replaced. Each span makes the layout reflow, so they go on only after
+                    // every line has been measured.
+                    if (startOffsets == null || endOffsets == null || scaleSpans == null
+                            || Math.min(startOffsets.length, Math.min(endOffsets.length, scaleSpans.length)) < length) {
+                        startOffsets = new int[length];
+                        endOffsets = new int[length];
+                        scaleSpans = new TextJustifier.ScaleSpan[length];
+                    }
+                    int count = 0;
+                    TextPaint paint = new TextPaint(l.getPaint());
 
                     for (int i = 0; i < lineCount; ++i) {
                         int lineStart = l.getLineStart(i);
@@ -66,13 +78,17 @@ public class TextJustifier {
                                 int leftOver = (int) Math.floor(width - Layout.getDesiredWidth(spannable, lineStart, lineEnd, l.getPaint()));
                                 if (leftOver > 0) {
                                     if (visibleLineEnd < lineEnd) {
-                                        // Shrinks the whitespace past the visible end of the line.
-                                        // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                                        spannable.setSpan(new ScaleXSpan(scale), visibleLineEnd, lineEnd, 17);
+                                        // Shrinks the whitespace past the visible end of the line,
+                                        // with a ScaleSpan so the next pass drops it too.
+                                        startOffsets[count] = visibleLineEnd;
+                                        endOffsets[count] = lineEnd;
+                                        scaleSpans[count++] = new TextJustifier.ScaleSpan(scale);
                                     }
 
                                     CharSequence lineText = spannable.subSequence(lineStart, visibleLineEnd);
                                     Matcher matcher = whitespacePattern.matcher(lineText);
+                                    int first = count;
+                                    float spaceWidth = 0.0F;
 
                                     while (matcher.find()) {
                                         int spaceStart = matcher.start();
@@ -89,14 +105,50 @@ public class TextJustifier {
                                         if (spaceEnd - spaceStart != 1 || lineText.charAt(spaceStart) != '\u200a'
                                                 && lineText.charAt(spaceStart) != '\u2009' && lineText.charAt(spaceStart) != 160
                                         ) {
-                                            l.getPaint().measureText(spannable, spaceStart + lineStart, spaceEnd + lineStart);
-                                            throw null;
+                                            spaceWidth += l.getPaint().measureText(spannable, spaceStart + lineStart, spaceEnd + lineStart);
+                                            startOffsets[count] = spaceStart + lineStart;
+                                            endOffsets[count++] = spaceEnd + lineStart;
                                         }
                                     }
-                                    throw null;
+                                    // Inner spaces share one proportion, capped at maxProportion,
+                                    // to take up the room left and the trailing whitespace's. It is
+                                    // eased down until the rounded widths fit, lest the line break.
+                                    float trailing = l.getPaint().measureText(spannable, visibleLineEnd, lineEnd);
+                                    float target = spaceWidth + (float) Math.floor(leftOver + trailing);
+                                    float proportion = spaceWidth > 0.0F ? Math.min(target / spaceWidth, maxProportion) : 0.0F;
+                                    float widened = spaceWidth;
+                                    while (proportion > 1.0F) {
+                                        paint.setTextScaleX(proportion);
+                                        widened = 0.0F;
+                                        for (int k = first; k < count; ++k) {
+                                            widened += paint.measureText(spannable, startOffsets[k], endOffsets[k]);
+                                        }
+                                        if (widened <= target) {
+                                            break;
+                                        }
+                                        proportion -= Math.max((widened - target) / spaceWidth, 0.01F);
+                                    }
+                                    if (proportion > 1.0F) {
+                                        for (int k = first; k < count; ++k) {
+                                            scaleSpans[k] = new TextJustifier.ScaleSpan(proportion);
+                                        }
+                                    } else {
+                                        count = first;
+                                        widened = spaceWidth;
+                                    }
+                                    // The trailing whitespace keeps its width unless the widened
+                                    // spaces make up for it, or the next line's first word could
+                                    // move up against this line's last one.
+                                    if (visibleLineEnd < lineEnd && widened - spaceWidth < trailing) {
+                                        scaleSpans[first - 1].scale = 1.0F;
+                                    }
                                 }
                             }
                         }
+                    }
+                    // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+                    for (int k = 0; k < count; ++k) {
+                        spannable.setSpan(scaleSpans[k], startOffsets[k], endOffsets[k], 17);
                     }
 
                 }
@@ -110,6 +162,10 @@ public class TextJustifier {
      */
     public static class ScaleSpan extends MetricAffectingSpan {
         public float scale;
+
+        public ScaleSpan(float scale) {
+            this.scale = scale;
+        }
 
         public void updateDrawState(TextPaint paint) {
             paint.setTextScaleX(paint.getTextScaleX() * this.scale);

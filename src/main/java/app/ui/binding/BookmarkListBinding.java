@@ -13,12 +13,12 @@ public class BookmarkListBinding extends RecyclerBinding {
 
     public final RelativeLayout root;
 
-    public BookmarkListBinding(b.l.d_2 bindingComponent, View root) {
+    public BookmarkListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 (root layout) and 1 (bookmark_ghanoon_rv) are read below, hence the count 2.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, idMap));
     }
 
-    private BookmarkListBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BookmarkListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.root = (RelativeLayout) bindings[0];
@@ -26,21 +26,21 @@ public class BookmarkListBinding extends RecyclerBinding {
         // Tags the View parameter, which the root field shadows inside this constructor.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock c() reads it with; stays nonzero until a() runs.
+            // Set under the same lock hasPendingBindings() reads it with; stays nonzero until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -13,12 +13,12 @@ public class BookmarkListSimpleBinding extends RecyclerBaseBinding {
 
     public final RelativeLayout root;
 
-    public BookmarkListSimpleBinding(b.l.d_2 bindingComponent, View root) {
+    public BookmarkListSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 (root layout) and 1 (bookmark_ghanoon_rv) are read below, hence the count 2.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, idMap));
     }
 
-    private BookmarkListSimpleBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BookmarkListSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.root = (RelativeLayout) bindings[0];
@@ -26,22 +26,22 @@ public class BookmarkListSimpleBinding extends RecyclerBaseBinding {
         // Tags the View parameter; the field of the same name had its tag cleared above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // The field initializer's -1 runs before this body, so flags end at 1 until a() clears
+            // The field initializer's -1 runs before this body, so flags end at 1 until executeBindings() clears
             // them.
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -24,12 +24,12 @@ public class BririniaTitleBinding extends app.ui.binding.CardTitleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BririniaTitleBinding(b.l.d_2 bindingComponent, View root) {
+    public BririniaTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private BririniaTitleBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BririniaTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cd at index 1 becomes cardView, and bririnia_title at index 2 becomes titleView.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -41,19 +41,19 @@ public class BririniaTitleBinding extends app.ui.binding.CardTitleBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

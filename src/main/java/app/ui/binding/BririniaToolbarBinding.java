@@ -29,12 +29,12 @@ public class BririniaToolbarBinding extends app.ui.binding.BaseRecyclerBinding {
         sViewsWithIds.put(R.id.bririnia_title_rv, 2);
     }
 
-    public BririniaToolbarBinding(b.l.d_2 bindingComponent, View root) {
+    public BririniaToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private BririniaToolbarBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BririniaToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView at index 2 is passed before the toolbar at index 1. A view of another
         // type at either index fails the cast.
         super(bindingComponent, root, 0
@@ -47,23 +47,23 @@ public class BririniaToolbarBinding extends app.ui.binding.BaseRecyclerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any dirty bit is set. It locks the same monitor as a() and the constructor, so it
+     * True while any dirty bit is set. It locks the same monitor as executeBindings() and the constructor, so it
      * sees a completed clear.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -19,13 +19,13 @@ public class FontSizeBinding extends SeekBarBinding {
 
     public final RelativeLayout root;
 
-    public FontSizeBinding(b.l.d_2 bindingComponent, View root) {
+    public FontSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] through bindings[7]; this 8 is one past the highest
         // slot and should grow along with idMap.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, idMap));
     }
 
-    private FontSizeBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FontSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatSeekBar) bindings[3], (AppCompatTextView) bindings[7], (LinearLayout) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.root = (RelativeLayout) bindings[0];
@@ -33,21 +33,21 @@ public class FontSizeBinding extends SeekBarBinding {
         // `root` here is the View parameter, not the RelativeLayout field of the same name.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so c() reports pending work until a() clears it.
+            // Starts dirty, so hasPendingBindings() reports pending work until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -28,12 +28,12 @@ public class MenuItemBinding extends app.ui.binding.BaseRelativeBinding {
         sViewsWithIds.put(R.id.item_menu_title_tv, 3);
     }
 
-    public MenuItemBinding(b.l.d_2 bindingComponent, View root) {
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest index read below (3).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private MenuItemBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: divider 1, icon 2,
         // title 3, then index 0.
         super(bindingComponent, root, 0
@@ -42,26 +42,26 @@ public class MenuItemBinding extends app.ui.binding.BaseRelativeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         // A keyed tag is separate from the plain tag cleared above, so this binding stays
         // reachable from root under the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

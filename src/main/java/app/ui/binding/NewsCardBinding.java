@@ -33,12 +33,12 @@ public class NewsCardBinding extends app.ui.binding.NewsCardsBinding {
 
     public final android.widget.RelativeLayout mboundView0;
 
-    public NewsCardBinding(b.l.d_2 bindingComponent, View root) {
+    public NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index in the map (4).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private NewsCardBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
@@ -51,19 +51,19 @@ public class NewsCardBinding extends app.ui.binding.NewsCardsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -17,13 +17,13 @@ public class NewsDisconnectBinding extends NewsDisconnectBaseBinding {
 
     public final CoordinatorLayout coordinator;
 
-    public NewsDisconnectBinding(b.l.d_2 bindingComponent, View root) {
+    public NewsDisconnectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // idMap lists only slots 2 to 5; the constructor also reads slot 0 (coordinator) and slot
         // 1 (app bar), hence 6.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, idMap));
     }
 
-    private NewsDisconnectBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsDisconnectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: button from slot 5, text 4, list 2, layout
         // 3.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[4], (RecyclerView) bindings[2], (RelativeLayout) bindings[3]);
@@ -35,21 +35,21 @@ public class NewsDisconnectBinding extends NewsDisconnectBaseBinding {
         // `root` is the View parameter, not coordinator; the binding is tagged on it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so c() returns true until a() clears the flags.
+            // Starts dirty so hasPendingBindings() returns true until executeBindings() clears the flags.
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,15 +8,15 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class NewsItemBinding extends ViewDataBinding {
-    public final AppCompatImageButton btBookmark;
+    public final AppCompatImageButton bookmarkButton;
 
-    public final CardView dateCard;
+    public final CardView cardView;
 
-    public final AppCompatTextView mainCatTv;
+    public final AppCompatTextView categoryText;
 
-    public final AppCompatTextView mainDateTv;
+    public final AppCompatTextView dateText;
 
-    public final AppCompatTextView mainTitleTv;
+    public final AppCompatTextView titleText;
 
     /**
      * Subclasses must pass views in this parameter order. The three text views share one type, so
@@ -26,10 +26,10 @@ public abstract class NewsItemBinding extends ViewDataBinding {
             AppCompatImageButton btBookmark, CardView dateCard, AppCompatTextView mainCatTv,
             AppCompatTextView mainDateTv, AppCompatTextView mainTitleTv) {
         super(bindingComponent, root, localFieldCount);
-        this.btBookmark = btBookmark;
-        this.dateCard = dateCard;
-        this.mainCatTv = mainCatTv;
-        this.mainDateTv = mainDateTv;
-        this.mainTitleTv = mainTitleTv;
+        this.bookmarkButton = btBookmark;
+        this.cardView = dateCard;
+        this.categoryText = mainCatTv;
+        this.dateText = mainDateTv;
+        this.titleText = mainTitleTv;
     }
 }

@@ -33,12 +33,12 @@ public class NewsTextBinding extends app.ui.binding.JustifiedNewsBinding {
 
     public final android.widget.LinearLayout mboundView1;
 
-    public NewsTextBinding(b.l.d_2 bindingComponent, View root) {
+    public NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index in the map (4).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private NewsTextBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -52,19 +52,19 @@ public class NewsTextBinding extends app.ui.binding.JustifiedNewsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

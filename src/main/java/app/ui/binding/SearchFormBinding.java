@@ -79,11 +79,11 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkm8;
 
-    public final AppCompatEditText etSearch;
+    public final AppCompatEditText searchEditText;
 
     public final ExpansionLayout expansionLayout;
 
-    public final FrameLayout frMoreSearch;
+    public final FrameLayout moreSearchFrame;
 
     public final ImageView headerIndicator;
 
@@ -91,23 +91,23 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivdate1;
 
-    public final FloatingActionButton moreSearch;
+    public final FloatingActionButton moreSearchButton;
 
-    public final RadioGroup radio;
+    public final RadioGroup radioGroup;
 
     public final RadioButton radioOnvan;
 
     public final RadioButton radioText;
 
-    public final RelativeLayout rlSearch;
+    public final RelativeLayout searchLayout;
 
-    public final RelativeLayout rlTaghvim1;
+    public final RelativeLayout taghvim1Layout;
 
-    public final RelativeLayout rlTaghvim2;
+    public final RelativeLayout taghvim2Layout;
 
-    public final NestedScrollView scroll;
+    public final NestedScrollView scrollView;
 
-    public final RecyclerView showListRv;
+    public final RecyclerView showListRecycler;
 
     /**
      * sq1 to sq4 and ivdate, ivdate1 are all AppCompatImageView, so only their position in the
@@ -125,9 +125,9 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public final AppCompatTextView textCat;
 
-    public final AppCompatTextView tvAzDate;
+    public final AppCompatTextView azDateText;
 
-    public final AppCompatTextView tvTaDate;
+    public final AppCompatTextView taDateText;
 
     /**
      * Parameters come in field declaration order, and a subclass must pass views in exactly this
@@ -177,28 +177,28 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.checkm6 = checkm6;
         this.checkm7 = checkm7;
         this.checkm8 = checkm8;
-        this.etSearch = etSearch;
+        this.searchEditText = etSearch;
         this.expansionLayout = expansionLayout;
-        this.frMoreSearch = frMoreSearch;
+        this.moreSearchFrame = frMoreSearch;
         this.headerIndicator = headerIndicator;
         this.ivdate = ivdate;
         this.ivdate1 = ivdate1;
-        this.moreSearch = moreSearch;
-        this.radio = radio;
+        this.moreSearchButton = moreSearch;
+        this.radioGroup = radio;
         this.radioOnvan = radioOnvan;
         this.radioText = radioText;
-        this.rlSearch = rlSearch;
-        this.rlTaghvim1 = rlTaghvim1;
-        this.rlTaghvim2 = rlTaghvim2;
-        this.scroll = scroll;
-        this.showListRv = showListRv;
+        this.searchLayout = rlSearch;
+        this.taghvim1Layout = rlTaghvim1;
+        this.taghvim2Layout = rlTaghvim2;
+        this.scrollView = scroll;
+        this.showListRecycler = showListRv;
         this.sq1 = sq1;
         this.sq2 = sq2;
         this.sq3 = sq3;
         this.sq4 = sq4;
         this.ta = ta;
         this.textCat = textCat;
-        this.tvAzDate = tvAzDate;
-        this.tvTaDate = tvTaDate;
+        this.azDateText = tvAzDate;
+        this.taDateText = tvTaDate;
     }
 }

@@ -80,12 +80,12 @@ public class SearchFormBindingImpl extends app.ui.binding.SearchFormBinding {
 
     public final android.widget.LinearLayout mboundView1;
 
-    public SearchFormBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 49 is one more than the highest index in the map (48).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 49, sViewsWithIds));
     }
 
-    private SearchFormBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SearchFormBinding's parameter order, not index order. For example,
         // DASTEBANDI at 13 comes first, and check10 at 24 sits between check1 at 15 and check2 at
         // 16. Each cast is checked at run time, but a swap between two views of the same type is
@@ -147,26 +147,26 @@ public class SearchFormBindingImpl extends app.ui.binding.SearchFormBinding {
         // once.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before h() runs, so c() reports true until the flags are
-                // cleared, as a() does.
+                // Set under the lock before requestRebind() runs, so hasPendingBindings() reports true until the flags are
+                // cleared, as executeBindings() does.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any dirty bit is set. It uses the same monitor as a().
+     * True while any dirty bit is set. It uses the same monitor as executeBindings().
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -30,12 +30,12 @@ public class SecondListBinding extends app.ui.binding.RecyclerViewBinding {
 
     public final android.widget.RelativeLayout mboundView0;
 
-    public SecondListBinding(b.l.d_2 bindingComponent, View root) {
+    public SecondListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private SecondListBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SecondListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerView comes first, matching RecyclerViewBinding's parameters, even though the
         // toolbar's index is lower.
         super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class SecondListBinding extends app.ui.binding.RecyclerViewBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

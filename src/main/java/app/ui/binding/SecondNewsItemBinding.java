@@ -33,12 +33,12 @@ public class SecondNewsItemBinding extends app.ui.binding.NewsItemBinding {
 
     public final android.widget.FrameLayout mboundView0;
 
-    public SecondNewsItemBinding(b.l.d_2 bindingComponent, View root) {
+    public SecondNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest index in the map (5).
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private SecondNewsItemBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SecondNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in NewsItemBinding's order: bt_bookmark 5, second_card_container 1 as dateCard,
         // second_cat_tv 3, second_date_tv 4, then second_title_tv 2 as mainTitleTv.
         super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class SecondNewsItemBinding extends app.ui.binding.NewsItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; clearing the flags finishes the pass
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

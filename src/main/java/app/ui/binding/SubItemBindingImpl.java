@@ -55,16 +55,16 @@ public class SubItemBindingImpl extends RuleItemBinding {
 
         View view = (View) root;
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks bindings as pending before h() runs; a() clears the flag and c() reports it.
+        // Marks bindings as pending before requestRebind() runs; executeBindings() clears the flag and hasPendingBindings() reports it.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -72,7 +72,7 @@ public class SubItemBindingImpl extends RuleItemBinding {
 
     // Reports whether bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

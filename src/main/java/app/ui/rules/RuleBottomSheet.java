@@ -24,8 +24,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.db.RulesDatabaseHelper;
-import c.f.b.b.d.a_2;
-import c.f.b.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.db.TbRulesModel;
 import com.dalriza.myapplication.util.App;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Shows a single rule from the rules table, chosen by id, type and sub type, with bookmark, share
  * and copy actions.
  */
-public class RuleBottomSheet extends b_2 {
+public class RuleBottomSheet extends BottomSheetDialogFragment {
     public Context context;
     public int ruleType;
     public int ruleSubType;
@@ -56,24 +56,24 @@ public class RuleBottomSheet extends b_2 {
     public AppCompatImageView backImage;
 
     @Override
-    public Dialog B0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        Dialog dialog = new a_2(m(), a0);
+        Dialog dialog = new BottomSheetDialog(getContext(), getTheme());
         // The sheet view is looked up only once the dialog is shown, because it is not reachable
         // before then.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                a_2 d = (a_2) dialogInterface;
+                BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
                 BottomSheetBehavior bottomSheet = BottomSheetBehavior
-                        .D(d.findViewById(R.id.design_bottom_sheet));
+                        .from(d.findViewById(R.id.design_bottom_sheet));
                 // Height of the whole physical display in pixels, not of the app window.
                 int newHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
-                bottomSheet.F(newHeight);
-                bottomSheet.G(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheet.setPeekHeight(newHeight);
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
-        View viewOfLayout = View.inflate(m(), R.layout.fullscreen_bsheet, null);
+        View viewOfLayout = View.inflate(getContext(), R.layout.fullscreen_bsheet, null);
         dialog.setContentView(viewOfLayout);
         // Uses the constructor's context, so that context must be set before the dialog is built.
         rulesDatabase = new RulesDatabaseHelper(context);
@@ -85,12 +85,12 @@ public class RuleBottomSheet extends b_2 {
         // Builds a filter on type, optional sub type and id, all compared as quoted text. For
         // example, type 4, sub type 2 and id 7 give "select * from rules where <col1>='4' AND
         // <col2>='2' AND <col0>='7'".
-        query.append(rulesDatabase.columns[1]).append("='").append(ruleType).append("' AND ");
+        query.append(rulesDatabase.rulesColumns[1]).append("='").append(ruleType).append("' AND ");
         // rules of types 1 and 2 are not filtered by sub type
         if (ruleType != 1 && ruleType != 2) {
-            query.append(rulesDatabase.columns[2]).append("='").append(ruleSubType).append("' AND ");
+            query.append(rulesDatabase.rulesColumns[2]).append("='").append(ruleSubType).append("' AND ");
         }
-        query.append(rulesDatabase.columns[0]).append("='").append(ruleId).append("'");
+        query.append(rulesDatabase.rulesColumns[0]).append("='").append(ruleId).append("'");
         Cursor cursor = readableDatabase.rawQuery(query.toString(), null);
         if (cursor.moveToFirst()) {
             do {
@@ -283,7 +283,7 @@ public class RuleBottomSheet extends b_2 {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                A0(false, false);
+                dismiss();
             }
 
         });

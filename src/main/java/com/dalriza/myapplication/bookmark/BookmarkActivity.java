@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.binding.BookmarkLayoutBinding;
 import app.bookmark.ui.BookmarkPagerAdapter;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.util.CustomViewPager;
@@ -21,7 +21,7 @@ import com.dalriza.myapplication.util.CustomViewPager;
 /**
  * Shows bookmarks on two pager pages, selected through two tab labels.
  */
-public class BookmarkActivity extends h implements View.OnClickListener {
+public class BookmarkActivity extends AppCompatActivity implements View.OnClickListener {
     public BookmarkPagerAdapter pagerAdapter;
     public CustomViewPager viewPager;
     public TextView selectItemView;
@@ -33,13 +33,13 @@ public class BookmarkActivity extends h implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BookmarkLayoutBinding) e.d(this, R.layout.activity_bookmark);
+        binding = (BookmarkLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_bookmark);
         backButton = findViewById(R.id.back);
         viewPager = findViewById(R.id.bookmarkPager);
         // Swiping is turned off so pages change only through the tab labels, and the indicator and
         // colours stay in step with the page.
         viewPager.setPagingEnabled(false);
-        pagerAdapter = new BookmarkPagerAdapter(n());
+        pagerAdapter = new BookmarkPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         binding.itemMadeTv.setOnClickListener(this);
         binding.itemGhanoonTv.setOnClickListener(this);

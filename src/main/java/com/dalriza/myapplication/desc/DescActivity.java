@@ -24,8 +24,8 @@ import app.ui.binding.BaseExpandableRecyclerBinding;
 import app.db.RulesDatabaseHelper;
 import app.rules.desc.DescAdapter;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.db.TbRulesModel;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Lists the rules for the category and sub-category passed in the intent. An expandable search bar
  * filters them with a LIKE query.
  */
-public class DescActivity extends h {
+public class DescActivity extends AppCompatActivity {
     public BaseExpandableRecyclerBinding binding;
     public AppCompatImageView backButton;
     public AppCompatTextView titleView;
@@ -59,7 +59,7 @@ public class DescActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseExpandableRecyclerBinding) e.d(this, R.layout.activity_desc_list);
+        binding = (BaseExpandableRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_desc_list);
         backButton = findViewById(R.id.back);
         titleView = findViewById(R.id.titleToolbar);
 
@@ -96,9 +96,9 @@ public class DescActivity extends h {
         displayedRules = dbHelper.getRules(categoryId, subCategoryId);
         Log.i("DescActivity", "onCreate: here cat: sizeeee " + displayedRules.size());
 
-        // The toolbar title defaults to the first rule's title. The switch below overrides it for
+        // The toolbar title defaults to the first rule's category. The switch below overrides it for
         // some categories.
-        titleView.setText(displayedRules.get(0).title);
+        titleView.setText(displayedRules.get(0).category);
 
         switch (categoryId) {
             case 1:
@@ -132,9 +132,9 @@ public class DescActivity extends h {
         binding.recyclerView.setAdapter(adapter);
 
         // The search views sit inside the expandable layout, not in the activity's own view tree.
-        searchEdit = binding.expandableLayout.c_4.findViewById(R.id.rdd);
-        closeButton = binding.expandableLayout.c_4.findViewById(R.id.iv_close);
-        searchButton = binding.expandableLayout.c_4.findViewById(R.id.iv_srch);
+        searchEdit = binding.expandableLayout.getSecondLayout().findViewById(R.id.rdd);
+        closeButton = binding.expandableLayout.getSecondLayout().findViewById(R.id.iv_close);
+        searchButton = binding.expandableLayout.getSecondLayout().findViewById(R.id.iv_srch);
 
         inputMethod = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -179,20 +179,20 @@ public class DescActivity extends h {
             }
         });
 
-        binding.expandableLayout.b_4.setOnClickListener(new View.OnClickListener() {
+        binding.expandableLayout.getParentLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Log.i("DescActivity", "onClick: clickkkk");
                 // Search opens only when it is collapsed. The open button stays hidden until
                 // close, pause or back shows it again.
-                if (!binding.expandableLayout.e) {
-                    binding.expandableLayout.f();
+                if (!binding.expandableLayout.isExpanded()) {
+                    binding.expandableLayout.expand();
                     inputMethod.toggleSoftInputFromWindow(
                             searchEdit.getApplicationWindowToken(),
                             InputMethodManager.SHOW_FORCED, 0);
                     searchEdit.requestFocus();
-                    binding.expandableLayout.b_4.setVisibility(View.INVISIBLE);
+                    binding.expandableLayout.getParentLayout().setVisibility(View.INVISIBLE);
 
                 }
             }
@@ -220,13 +220,13 @@ public class DescActivity extends h {
                     // sub-category.
                     if (DescActivity.this.categoryId != 1 && DescActivity.this.categoryId != 2) {
                         selection = "select distinct * from " + "rules" + " where "
-                                + dbHelper.columns[1] + "= '" + DescActivity.this.categoryId + "' AND "
-                                + dbHelper.columns[2] + "='" + DescActivity.this.subCategoryId + "' AND "
-                                + dbHelper.columns[10];
+                                + dbHelper.rulesColumns[1] + "= '" + DescActivity.this.categoryId + "' AND "
+                                + dbHelper.rulesColumns[2] + "='" + DescActivity.this.subCategoryId + "' AND "
+                                + dbHelper.rulesColumns[10];
                     } else {
                         selection = "select distinct * from " + "rules" + " where "
-                                + dbHelper.columns[1] + "= '" + DescActivity.this.categoryId + "' AND "
-                                + dbHelper.columns[10];
+                                + dbHelper.rulesColumns[1] + "= '" + DescActivity.this.categoryId + "' AND "
+                                + dbHelper.rulesColumns[10];
                     }
                     // The search text is bound as a parameter wrapped in %, so it matches anywhere
                     // in the column.
@@ -257,12 +257,12 @@ public class DescActivity extends h {
             @Override
             public void onClick(View v) {
 
-                binding.expandableLayout.e();
+                binding.expandableLayout.collapse();
                 inputMethod.hideSoftInputFromWindow(
                         searchEdit.getApplicationWindowToken(), 0);
                 searchEdit.clearFocus();
                 Log.i("DescActivity", "onClick: cloooooooose");
-                binding.expandableLayout.b_4.setVisibility(View.VISIBLE);
+                binding.expandableLayout.getParentLayout().setVisibility(View.VISIBLE);
             }
         });
 
@@ -291,9 +291,9 @@ public class DescActivity extends h {
     public void onPause() {
 
         super.onPause();
-        binding.expandableLayout.e();
+        binding.expandableLayout.collapse();
         searchEdit.clearFocus();
-        binding.expandableLayout.b_4.setVisibility(View.VISIBLE);
+        binding.expandableLayout.getParentLayout().setVisibility(View.VISIBLE);
 
     }
 
@@ -308,8 +308,8 @@ public class DescActivity extends h {
     public void onBackPressed() {
         Log.i("DescActivity", "onBackPressed: ");
         // Collapses search before the activity finishes.
-        binding.expandableLayout.e();
-        binding.expandableLayout.b_4.setVisibility(View.VISIBLE);
+        binding.expandableLayout.collapse();
+        binding.expandableLayout.getParentLayout().setVisibility(View.VISIBLE);
 
         super.onBackPressed();
     }

@@ -15,8 +15,8 @@ import app.ui.binding.BaseExpandableListBinding;
 import app.db.RulesDatabaseHelper;
 import app.rules.desc.SearchableAdapter;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.db.TbRulesModel;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows the rules for one category and subcategory pair. Both ids arrive as the intent extras
  * "keyCatId" and "keySubId".
  */
-public class DescriptionActivity extends h implements ActivityCallback {
+public class DescriptionActivity extends AppCompatActivity implements ActivityCallback {
     public BaseExpandableListBinding binding;
     public SearchableAdapter adapter;
     public InputMethodManager inputMethodManager;
@@ -47,17 +47,17 @@ public class DescriptionActivity extends h implements ActivityCallback {
     @Override
     public void onBackPressed() {
         Log.i("DescActivity", "onBackPressed: ");
-        // This undoes the search-panel click handler before the activity finishes, so b_4, which
+        // This undoes the search-panel click handler before the activity finishes, so the parent layout, which
         // the handler hid, becomes visible again.
-        binding.expandableLayout.e();
-        binding.expandableLayout.b_4.setVisibility(View.VISIBLE);
+        binding.expandableLayout.collapse();
+        binding.expandableLayout.getParentLayout().setVisibility(View.VISIBLE);
         super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.d(this, R.layout.activity_description_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_description_list);
         backButton = findViewById(R.id.back);
         context = this;
 
@@ -99,24 +99,24 @@ public class DescriptionActivity extends h implements ActivityCallback {
 
         // searchView must be found before the click handler uses it for the window token and
         // focus.
-        searchView = binding.expandableLayout.c_4.findViewById(R.id.rdd);
-        closeButton = binding.expandableLayout.c_4.findViewById(R.id.iv_close);
+        searchView = binding.expandableLayout.getSecondLayout().findViewById(R.id.rdd);
+        closeButton = binding.expandableLayout.getSecondLayout().findViewById(R.id.iv_close);
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        binding.expandableLayout.b_4.setOnClickListener(new View.OnClickListener() {
+        binding.expandableLayout.getParentLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("DescActivity", "onClick: clickkkk");
                 // expand the search panel only while it is collapsed
-                if (!binding.expandableLayout.e) {
-                    binding.expandableLayout.f();
+                if (!binding.expandableLayout.isExpanded()) {
+                    binding.expandableLayout.expand();
                     // The keyboard is forced open before focus is requested, so it shows even if
                     // the request does not raise it.
                     inputMethodManager.toggleSoftInputFromWindow(searchView.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
                     searchView.requestFocus();
-                    // Hiding b_4 is reversed in onPause and onBackPressed.
-                    binding.expandableLayout.b_4.setVisibility(View.INVISIBLE);
+                    // Hiding the parent layout is reversed in onPause and onBackPressed.
+                    binding.expandableLayout.getParentLayout().setVisibility(View.INVISIBLE);
                 }
 
             }
@@ -160,11 +160,11 @@ public class DescriptionActivity extends h implements ActivityCallback {
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen undoes the click handler's changes: search focus is cleared and b_4
+        // Leaving the screen undoes the click handler's changes: search focus is cleared and the parent layout
         // is shown again.
-        binding.expandableLayout.e();
+        binding.expandableLayout.collapse();
         searchView.clearFocus();
-        binding.expandableLayout.b_4.setVisibility(View.VISIBLE);
+        binding.expandableLayout.getParentLayout().setVisibility(View.VISIBLE);
 
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,8 @@ import app.category.grid.CategoryAdapter;
 import app.db.RulesDatabaseHelper;
 import app.menu.ui.MenuAdapter;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.menu.MenuItemModel;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * The main screen holds a menu drawer on the right and a two-column grid of categories. Font size
  * changes redraw the grid.
  */
-public class MainActivity extends h implements IChangedFontSize {
+public class MainActivity extends AppCompatActivity implements IChangedFontSize {
     public BaseDrawerBinding binding;
     public ArrayList<MainItemModel> items;
     public Context context;
@@ -73,14 +72,13 @@ public class MainActivity extends h implements IChangedFontSize {
             super.onBackPressed();
         } else {
             // 5 = Gravity.RIGHT, the side the menu drawer is attached to
-            View drawer = binding.drawerLayout.e(5);
             // An open drawer is closed first, and this press does not arm the exit window.
-            if (drawer != null && binding.drawerLayout.m(drawer))
-                binding.drawerLayout.b(5);
+            if (binding.drawerLayout.isDrawerOpen(5))
+                binding.drawerLayout.closeDrawer(5);
             else {
                 backPressed = true;
                 BottomSheetFragmentCloseApp sheet = new BottomSheetFragmentCloseApp();
-                sheet.D0(n(), sheet.TAG);
+                sheet.show(getSupportFragmentManager(), sheet.getTag());
                 // After 3000 ms the flag clears, so a later press shows the sheet again instead of
                 // leaving.
                 new Handler().postDelayed(new Runnable() {
@@ -88,7 +86,7 @@ public class MainActivity extends h implements IChangedFontSize {
                     public void run() {
 
                         backPressed = false;
-                        sheet.A0(false, false);
+                        sheet.dismiss();
                     }
                 }, 3000);
             }
@@ -100,7 +98,7 @@ public class MainActivity extends h implements IChangedFontSize {
         super.onCreate(savedInstanceState);
         // PushPole is initialized before the layout is inflated.
         PushPole.initialize(this, true);
-        binding = e.d(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         backButton = findViewById(R.id.back);
         context = this;
 
@@ -155,23 +153,18 @@ public class MainActivity extends h implements IChangedFontSize {
             public void onClick(View v) {
                 Log.i("MainActivity", "onClick: backkk");
                 // The drawer's back button only closes the drawer.
-                binding.drawerLayout.b(5);
+                binding.drawerLayout.closeDrawer(5);
             }
         });
 
         binding.menuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View openDrawer = binding.drawerLayout.e(5);
-                if (openDrawer != null && binding.drawerLayout.m(openDrawer))
-                    binding.drawerLayout.b(5);
+                if (binding.drawerLayout.isDrawerOpen(5))
+                    binding.drawerLayout.closeDrawer(5);
                 else {
-                    View drawer = binding.drawerLayout.e(5);
                     // With no view at gravity 5, the menu icon throws instead of doing nothing.
-                    if (drawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(5));
-                    }
-                    binding.drawerLayout.q(drawer, true);
+                    binding.drawerLayout.openDrawer(5, true);
                 }
             }
         });

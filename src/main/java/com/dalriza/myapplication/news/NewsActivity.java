@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseViewPagerBinding;
 import app.news.ui.NewsPagerAdapter;
@@ -21,7 +21,7 @@ import com.dalriza.myapplication.R;
 /**
  * Two-tab news screen: a ViewPager with a sliding indicator under the two tab labels.
  */
-public class NewsActivity extends h implements View.OnClickListener {
+public class NewsActivity extends AppCompatActivity implements View.OnClickListener {
     public ViewPager viewPager;
     public NewsPagerAdapter pagerAdapter;
     public BaseViewPagerBinding binding;
@@ -34,9 +34,9 @@ public class NewsActivity extends h implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BaseViewPagerBinding) e.d(this, R.layout.activity_news);
+        this.binding = (BaseViewPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_news);
         this.viewPager = (ViewPager) findViewById(R.id.newsPager);
-        this.pagerAdapter = new NewsPagerAdapter(n());
+        this.pagerAdapter = new NewsPagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
         this.binding.subtitleText.setOnClickListener(this);
         this.binding.titleText.setOnClickListener(this);

@@ -14,13 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.NewsDisconnectBaseBinding;
 import app.news.ui.NewsAdapter;
 
 import com.dalriza.myapplication.R;
+import com.dalriza.myapplication.util.App;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +33,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public class NewsListActivity extends h {
+public class NewsListActivity extends AppCompatActivity {
     public NewsDisconnectBaseBinding binding;
     public boolean isConnected = false;
     public ArrayList<String> titles;
@@ -54,7 +55,7 @@ public class NewsListActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NewsDisconnectBaseBinding) e.d(this, R.layout.activty_news_list);
+        binding = (NewsDisconnectBaseBinding) DataBindingUtil.setContentView(this, R.layout.activty_news_list);
         // Two-column grid.
         binding.newsList.setLayoutManager(new GridLayoutManager(this, 2));
         // Hidden until the connectivity check below picks which layout to show.
@@ -141,7 +142,7 @@ public class NewsListActivity extends h {
         public Exception doInBackground(Integer... strings) {
             Log.i("NewsListAxtivity", "doInBackground: ");
             try {
-                URL url = new URL("https://www.portal.example/fa/rss/allnews");
+                URL url = new URL(App.preferences.getString("rssUrl", "https://www.portal.example/fa/rss/allnews"));
                 XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
                 factory.setNamespaceAware(false);
                 XmlPullParser xmlPullParser = factory.newPullParser();
@@ -153,7 +154,7 @@ public class NewsListActivity extends h {
                     // The stream stays null when the connection fails.
                 }
                 // If the connection failed, the stream is still null here.
-                xmlPullParser.setInput(inputStream, "UTF_8");
+                xmlPullParser.setInput(inputStream, "UTF-8");
                 boolean insideItem = false;
                 int eventType = xmlPullParser.getEventType();
                 // XmlPullParser event codes: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG.
@@ -219,10 +220,10 @@ public class NewsListActivity extends h {
             progressDialog.dismiss();
             binding.newsList.setVisibility(View.VISIBLE);
             // Built from whatever the lists hold, even when doInBackground returned an error.
-            RecyclerView.e newsAdapter = new NewsAdapter(titles, links, descriptions, enclosureUrls, itemIndexes, getBaseContext());
+            RecyclerView.Adapter newsAdapter = new NewsAdapter(titles, links, descriptions, enclosureUrls, itemIndexes, getBaseContext());
             binding.newsList.setAdapter(newsAdapter);
             Log.i("NewsListAxtivity", "onPostExecute: herer after pause  desc::   cc:  " + itemCount + "jj: " + itemIndexes.size());
-            newsAdapter.a_5.a();
+            newsAdapter.notifyDataSetChanged();
         }
     }
 

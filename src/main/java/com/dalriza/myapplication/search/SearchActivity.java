@@ -177,7 +177,7 @@ public class SearchActivity extends AppCompatActivity {
 
                 } else {
                     binding.expansionLayout.G(true,true);
-                    binding.scrollView.r(View.FOCUS_UP);
+                    binding.scrollView.fullScroll(View.FOCUS_UP);
 
                     binding.moreSearchButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_bottom_arrow));
                 }
@@ -350,10 +350,10 @@ public class SearchActivity extends AppCompatActivity {
                             binding.showListRecycler.setLayoutManager(new LinearLayoutManager(context));
                             resultAdapter = new DescAdapter(results, context, 1);
                             binding.showListRecycler.setAdapter(resultAdapter);
-                            resultAdapter.a_5.a();
+                            resultAdapter.notifyDataSetChanged();
                             resultAdapter.query = searchText;
                             Log.i("SearchActivity", "onClick: sizee:  " + results.size());
-                            resultAdapter.a_5.b(0, results.size());
+                            resultAdapter.notifyItemRangeInserted(0, results.size());
 
                         }
 
@@ -400,9 +400,9 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 PersianCalendar pc = picker.getDisplayPersianDate();
-                // persianMonth gets 1 added before it is shown in the date text.
-                int month = pc.persianMonth + 1;
-                int day = pc.persianDay;
+                // month is 0-based and gets 1 added before it is shown in the date text.
+                int month = pc.month + 1;
+                int day = pc.day;
                 String mm = String.valueOf(month);
                 String dd = String.valueOf(day);
 
@@ -413,18 +413,18 @@ public class SearchActivity extends AppCompatActivity {
                     if (mm.length() == 1) {
 
                         if (dd.length() != 1) {
-                            binding.azDateText.setText(pc.persianYear + "/0" + mm + "/" + day);
+                            binding.azDateText.setText(pc.year + "/0" + mm + "/" + day);
 
                         } else {
-                            binding.azDateText.setText(pc.persianYear + "/0" + mm + "/0" + day);
+                            binding.azDateText.setText(pc.year + "/0" + mm + "/0" + day);
 
                         }
                     } else {
                         if (dd.length() != 1) {
-                            binding.azDateText.setText(pc.persianYear + "/" + mm + "/" + day);
+                            binding.azDateText.setText(pc.year + "/" + mm + "/" + day);
 
                         } else {
-                            binding.azDateText.setText(pc.persianYear + "/" + mm + "/0" + day);
+                            binding.azDateText.setText(pc.year + "/" + mm + "/0" + day);
 
                         }
                     }
@@ -435,18 +435,18 @@ public class SearchActivity extends AppCompatActivity {
                     if (mm.length() == 1) {
 
                         if (dd.length() != 1) {
-                            binding.taDateText.setText(pc.persianYear + "/0" + mm + "/" + day);
+                            binding.taDateText.setText(pc.year + "/0" + mm + "/" + day);
 
                         } else {
-                            binding.taDateText.setText(pc.persianYear + "/0" + mm + "/0" + day);
+                            binding.taDateText.setText(pc.year + "/0" + mm + "/0" + day);
 
                         }
                     } else {
                         if (dd.length() != 1) {
-                            binding.taDateText.setText(pc.persianYear + "/" + mm + "/" + day);
+                            binding.taDateText.setText(pc.year + "/" + mm + "/" + day);
 
                         } else {
-                            binding.taDateText.setText(pc.persianYear + "/" + mm + "/0" + day);
+                            binding.taDateText.setText(pc.year + "/" + mm + "/0" + day);
 
                         }
                     }
@@ -457,7 +457,7 @@ public class SearchActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    // Converts a Jalali date "yyyy/mm/dd" to a Gregorian "y-m-d" string.
+    // Converts a Jalali date "yyyy/mm/dd" to a Gregorian "yyyy-mm-dd" string.
     private static String convertShamsiToMiladi(String uz) {
 
         DateConverter dateConverter = new DateConverter();
@@ -545,7 +545,8 @@ public class SearchActivity extends AppCompatActivity {
         dateConverter.year = gl;
         dateConverter.month = dateConverter.gregorianMonth;
         dateConverter.day = dateConverter.gregorianDay;
-        // Month and day are not zero-padded, so March 5 comes out as "-3-5" after the year.
-        return (gl + "-" + dateConverter.gregorianMonth + "-" + dateConverter.gregorianDay);
+        // Month and day are zero-padded, as searchRules compares the dates as text: March 5 comes
+        // out as "-03-05" after the year.
+        return String.format(java.util.Locale.US, "%d-%02d-%02d", gl, dateConverter.gregorianMonth, dateConverter.gregorianDay);
     }
 }

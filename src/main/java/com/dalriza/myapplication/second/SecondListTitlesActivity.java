@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RecyclerViewBinding;
 import app.db.RulesDatabaseHelper;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists the subtitles of one category, picked by the "keyCatId" extra, and titles the toolbar from
  * them.
  */
-public class SecondListTitlesActivity extends h {
+public class SecondListTitlesActivity extends AppCompatActivity {
     public AppCompatTextView titleView;
     public ArrayList<TbSubTitleModel> subTitles;
     public RulesDatabaseHelper dbHelper;
@@ -41,7 +41,7 @@ public class SecondListTitlesActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerViewBinding) e.d(this,R.layout.activity_second_list);
+        binding = (RecyclerViewBinding) DataBindingUtil.setContentView(this,R.layout.activity_second_list);
         context=this;
         // A missing key yields 0, which skips the loading block below.
         categoryId = getIntent().getExtras().getInt("keyCatId", 0);
@@ -86,7 +86,7 @@ public class SecondListTitlesActivity extends h {
         titleView = findViewById(R.id.titleToolbar);
         // Reads the first row, so the category needs at least one subtitle. The switch below
         // replaces this title for some categories.
-        titleView.setText(subTitles.get(0).title);
+        titleView.setText(subTitles.get(0).getTitle());
         // Categories 4, 6, 7, 9 and 10 get fixed toolbar texts. Any other id keeps the first row's
         // title.
         switch (categoryId) {

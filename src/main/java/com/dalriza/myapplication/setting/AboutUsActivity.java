@@ -7,12 +7,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.util.JustifiedTextView;
 
-public class AboutUsActivity extends h {
+public class AboutUsActivity extends AppCompatActivity {
     public AppCompatImageView backButton;
     public JustifiedTextView aboutText;
 
@@ -35,7 +35,7 @@ public class AboutUsActivity extends h {
         aboutText.setTextColor(Color.parseColor("#636262"));
         // The typeface comes from R.font.ir_farcinumfont and is set through JustifiedTextView's
         // own setter.
-        Typeface typeface = a.a.b.a.a_2.z(this, R.font.ir_farcinumfont);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.ir_farcinumfont);
         aboutText.setTypeFace(typeface);
     }
 }

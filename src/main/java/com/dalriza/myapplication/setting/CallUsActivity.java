@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalriza.myapplication.R;
 
@@ -18,7 +18,7 @@ import com.dalriza.myapplication.R;
  * Shows the support phone and email as links. Tapping one opens the dialer or an email app
  * chooser.
  */
-public class CallUsActivity extends h {
+public class CallUsActivity extends AppCompatActivity {
     public AppCompatImageView backButton;
     public AppCompatTextView phoneText, emailText;
 

@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.a.h;
-import b.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.SeekBarBinding;
 
@@ -22,7 +22,7 @@ import com.dalriza.myapplication.util.CustomModel;
  * Picks the reading text size with a seek bar. The size is stored under "kTextSize" when the user
  * goes back.
  */
-public class SettingActivity extends h {
+public class SettingActivity extends AppCompatActivity {
     public AppCompatImageView backButton;
     public AppCompatTextView titleView;
     public SeekBarBinding binding;
@@ -35,7 +35,7 @@ public class SettingActivity extends h {
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
 
         SharedPreferences.Editor preferencesEditor = App.preferences.edit();
         preferencesEditor.putInt("kTextSize", currentTextSize);
@@ -51,7 +51,7 @@ public class SettingActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SeekBarBinding) e.d(this, R.layout.activity_setting);
+        binding = (SeekBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
         backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.dalriza.myapplication.R;
 
-public class BottomSheetFragmentCloseApp extends c.f.b.b.d.b_2 {
+public class BottomSheetFragmentCloseApp extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -17,11 +17,11 @@ public class BottomSheetFragmentCloseApp extends c.f.b.b.d.b_2 {
      * layout's own background shows.
      */
     @Override
-    public void C0(Dialog dialog, int style) {
-        View contentView = View.inflate(m(), R.layout.fragment_close_bottom_sheet, null);
+    public void setupDialog(Dialog dialog, int style) {
+        View contentView = View.inflate(getContext(), R.layout.fragment_close_bottom_sheet, null);
         dialog.setContentView(contentView);
         // The container exists only after setContentView, so this must follow it.
         View parent = (View) contentView.getParent();
-        parent.setBackgroundColor(v().getColor(android.R.color.transparent));
+        parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
     }
 }

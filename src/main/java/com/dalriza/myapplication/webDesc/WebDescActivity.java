@@ -120,8 +120,8 @@ public class WebDescActivity extends AppCompatActivity {
         titleView = findViewById(R.id.titleToolbar);
         // Every rules.get(0) below assumes getRules returned at least one row for this category
         // and subcategory.
-        titleView.setText(rules.get(0).title);
-        // The toolbar first shows the first rule's title. Categories 1, 4, 6, 7, 9 and 10 replace
+        titleView.setText(rules.get(0).category);
+        // The toolbar first shows the first rule's category. Categories 1, 4, 6, 7, 9 and 10 replace
         // it with a fixed label.
         switch (catId ){
             case 1:
@@ -197,7 +197,7 @@ public class WebDescActivity extends AppCompatActivity {
         binding.catTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
         //fav button
-        if(repository.isBookmarked(rules.get(position).categoryId, rules.get(position).subCategoryId, rules.get(position).ruleId))
+        if(repository.isBookmarked(rules.get(position).id, rules.get(position).type, rules.get(position).subType))
             binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
         else
             binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
@@ -208,7 +208,7 @@ public class WebDescActivity extends AppCompatActivity {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the first rule's content followed by an attribution footer after a blank
                 // line. Share uses the same text.
-                ClipData clip = ClipData.newPlainText("متن قانون", rules.get(0).content + " \n\n جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulesapp.example");
+                ClipData clip = ClipData.newPlainText("متن قانون", rules.get(0).text + " \n\n جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulesapp.example");
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(context, "متن قانون کپی شد", Toast.LENGTH_LONG).show();
@@ -226,15 +226,15 @@ public class WebDescActivity extends AppCompatActivity {
                 position = 0;
                 Log.i("DescActivity", "onClick: "+position);
                 //fav buttton
-                if (repository.isBookmarked(rules.get(position).categoryId, rules.get(position).subCategoryId, rules.get(position).ruleId)){
+                if (repository.isBookmarked(rules.get(position).id, rules.get(position).type, rules.get(position).subType)){
                     Log.i("DescActivity", "onClick: is like");
-                    repository.removeBookmark(rules.get(position).categoryId, rules.get(position).subCategoryId, rules.get(position).ruleId);
+                    repository.removeBookmark(rules.get(position).id, rules.get(position).type, rules.get(position).subType);
                     binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
                 }else {
 
-                    repositoryResult = repository.addBookmark(rules.get(position).categoryId, rules.get(position).subCategoryId,
-                            rules.get(position).ruleId, rules.get(position).title, rules.get(position).heading, rules.get(position).section,
-                            rules.get(position).subsection, rules.get(position).articleTitle, rules.get(position).content);
+                    repositoryResult = repository.addBookmark(rules.get(position).id, rules.get(position).type,
+                            rules.get(position).subType, rules.get(position).category, rules.get(position).title, rules.get(position).chapter,
+                            rules.get(position).section, rules.get(position).article, rules.get(position).text);
                     binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
                     Log.i("DescActivity", "onClick: add to fav");
                     if (repositoryResult)
@@ -246,7 +246,7 @@ public class WebDescActivity extends AppCompatActivity {
         });
 
         String htmlData = "<link rel='stylesheet' type='text/css' href='file:///android_asset/mycss.css' /><html><body>";
-        htmlData = htmlData + "<span style=\"color:#003C85\">"+rules.get(0).content+"</span></body></html>";
+        htmlData = htmlData + "<span style=\"color:#003C85\">"+rules.get(0).text+"</span></body></html>";
         webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
 
         binding.shareIcon.setOnClickListener(new View.OnClickListener() {
@@ -254,9 +254,9 @@ public class WebDescActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                // Subject is the heading and article title joined by two spaces.
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, rules.get(0).heading + "  " + rules.get(0).articleTitle);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, rules.get(0).content + " \n\n جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulesapp.example");
+                // Subject is the title and article joined by two spaces.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, rules.get(0).title + "  " + rules.get(0).article);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, rules.get(0).text + " \n\n جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\nrulesapp.example");
                 context.startActivity(Intent.createChooser(shareIntent, "Share using"));
             }
         });
@@ -372,8 +372,8 @@ public class WebDescActivity extends AppCompatActivity {
      * then the typed "world" in the highlight span.
      */
     public void searchText(String text){
-        String data = rules.get(0).content;
-        String dataa = rules.get(0).content;
+        String data = rules.get(0).text;
+        String dataa = rules.get(0).text;
         int startPos = data.toLowerCase().indexOf(text.toLowerCase());
         int endPos = startPos + text.length();
 

@@ -6,8 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.a.a.l;
-import c.c.a.a.r.c_2;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
 
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 
@@ -18,7 +18,7 @@ import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 @TargetApi(21)
 public final class TransientBundleCompat {
 
-    public static final c_2 LOG = new c_2("TransientBundleCompat");
+    public static final JobCat LOG = new JobCat("TransientBundleCompat");
 
     /**
      * Hands the job over to the API 14 code path by sending its pending alarm service intent.
@@ -27,23 +27,23 @@ public final class TransientBundleCompat {
      * @param request The current job request.
      * @return True, if a pending intent existed and was sent, false otherwise.
      */
-    public static boolean delegateToApi14(Context context, l request) {
-        Intent intent = PlatformAlarmServiceExact.b(context, request.a.a, null);
+    public static boolean delegateToApi14(Context context, JobRequest request) {
+        Intent intent = PlatformAlarmServiceExact.createIntent(context, request.getJobId(), null);
         // FLAG_NO_CREATE only looks up an existing pending intent with this job id as request
         // code. It returns null rather than creating one, so no new alarm is ever set up here.
-        PendingIntent pendingIntent = PendingIntent.getService(context, request.a.a, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pendingIntent = PendingIntent.getService(context, request.getJobId(), intent, PendingIntent.FLAG_NO_CREATE);
         if (pendingIntent != null) {
             try {
-                LOG.c(4, LOG.a, String.format("Delegating transient job %s to API 14", request), null);
+                LOG.i(String.format("Delegating transient job %s to API 14", request));
                 pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                LOG.b(e);
+                LOG.e(e);
                 return false;
             }
 
             // was sent successfully
-            if (!request.f()) {
-                cancelAlarm(context, request.a.a, pendingIntent);
+            if (!request.isPeriodic()) {
+                cancelAlarm(context, request.getJobId(), pendingIntent);
             }
             return true;
         }
@@ -57,7 +57,7 @@ public final class TransientBundleCompat {
     public static void cancelAlarm(Context context, int jobId, PendingIntent pendingIntent) {
         try {
             if (pendingIntent == null) {
-                Intent intent = PlatformAlarmServiceExact.b(context, jobId, null);
+                Intent intent = PlatformAlarmServiceExact.createIntent(context, jobId, null);
                 pendingIntent = PendingIntent.getService(context, jobId, intent, PendingIntent.FLAG_NO_CREATE);
                 if (pendingIntent == null) {
                     return;
@@ -67,7 +67,7 @@ public final class TransientBundleCompat {
             alarmManager.cancel(pendingIntent);
             pendingIntent.cancel();
         } catch (Exception e) {
-            LOG.b(e);
+            LOG.e(e);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.app.job.JobInfo;
 import android.content.Context;
 
-import c.c.a.a.l;
+import com.evernote.android.job.JobRequest;
 import c.c.a.a.v.JobProxy24;
 
 @TargetApi(26)
@@ -15,36 +15,36 @@ public class JobProxy26 extends JobProxy24 {
     }
 
     @Override
-    public int f(l.d_2 api) {
+    public int convertNetworkType(JobRequest.NetworkType api) {
         // Only ordinal 4 is answered here. Every other value goes through JobProxy24 and its
         // parent.
         if (api.ordinal() != 4) {
-            return super.f(api);
+            return super.convertNetworkType(api);
         }
         return 4;
     }
 
     @Override
-    public JobInfo.Builder g(l request, boolean exact) {
+    public JobInfo.Builder createBaseBuilder(JobRequest request, boolean exact) {
         // The battery-not-low and storage-not-low constraints need API 26. They are added on top
         // of every builder the parent produces.
-        return super.g(request, exact)
-                .setRequiresBatteryNotLow(request.a.l_2)
-                .setRequiresStorageNotLow(request.a.m);
+        return super.createBaseBuilder(request, exact)
+                .setRequiresBatteryNotLow(request.requiresBatteryNotLow())
+                .setRequiresStorageNotLow(request.requiresStorageNotLow());
     }
 
     @Override
-    public boolean k(JobInfo jobInfo, l request) {
+    public boolean isJobInfoScheduled(JobInfo jobInfo, JobRequest request) {
         // A null jobInfo means not pending. A pending job counts only when its id equals the
         // request id.
         return jobInfo != null
-                && jobInfo.getId() == request.a.a;
+                && jobInfo.getId() == request.getJobId();
     }
 
     @Override
-    public JobInfo.Builder n(l request, JobInfo.Builder builder) {
+    public JobInfo.Builder setTransientBundle(JobRequest request, JobInfo.Builder builder) {
         // setTransientExtras needs API 26. These extras live only in memory and are not persisted
         // with the job.
-        return builder.setTransientExtras(request.a.t);
+        return builder.setTransientExtras(request.getTransientExtras());
     }
 }

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/**
+ * Marks the activity that hosts a SearchableAdapter.
+ */
+public interface ActivityCallback {
+}
