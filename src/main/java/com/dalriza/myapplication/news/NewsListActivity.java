@@ -151,9 +151,8 @@ public class NewsListActivity extends AppCompatActivity {
                     InputStream inputStream2 = url.openConnection().getInputStream();
                     inputStream = inputStream2;
                 } catch (IOException e) {
-                    // The stream stays null when the connection fails.
+                    throw e;
                 }
-                // If the connection failed, the stream is still null here.
                 xmlPullParser.setInput(inputStream, "UTF-8");
                 boolean insideItem = false;
                 int eventType = xmlPullParser.getEventType();
