@@ -57,8 +57,8 @@ public class SubTitleAdapter extends RecyclerView.Adapter {
         // The size is read on every bind, so a changed preference reaches rows as they are
         // rebound. 15 is used when nothing is stored.
         textSize= App.preferences.getInt("kTextSize",15); // set font size from shared preferences
-        // Up to 16 the title uses textSize and the category one less, so 14 gives 14 and 13. Above
-        // 16 the title is held at 16 sp and the category at 15 sp.
+        // Up to 16 the title uses textSize and the category and date one less, so 14 gives 14 and 13.
+        // Above 16 the title is held at 16 sp and the category and date at 15 sp.
         if (textSize <= 16){
             sHolder.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
             sHolder.binding.categoryText.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize-1);
@@ -69,7 +69,6 @@ public class SubTitleAdapter extends RecyclerView.Adapter {
             sHolder.binding.dateText.setTextSize(TypedValue.COMPLEX_UNIT_SP,15.0f);
 
         }
-        sHolder.binding.dateText.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize-1);
         // Listeners are created per bind so they capture the current position.
         sHolder.binding.cardView.setOnClickListener(new DescClickListener(this,position));
         // set image button based on data in bookmark database

@@ -12,6 +12,7 @@ import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.db.TbRulesModel;
 import com.dalriza.myapplication.desc.DescActivity;
 import com.dalriza.myapplication.main.MainActivity;
+import com.dalriza.myapplication.util.App;
 import com.dalriza.myapplication.webDesc.WebDescActivity;
 
 import org.junit.Test;
@@ -68,5 +69,15 @@ public class SecondListTitlesActivityTest {
         bookmark.performClick();
         assertFalse(list.dbHelper.hasSubBookmark(2, 3, 2));
         assertEquals(R.drawable.ic_bookmark, shadowOf(bookmark.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void rowTextsAreHeldAtSixteenAndFifteenAboveSixteen() {
+        App.preferences.edit().putInt("kTextSize", 20).commit();
+        View row = row(open(SecondListTitlesActivity.class, tile(2)).binding.recyclerView, 0);
+        float sp = row.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(16 * sp, ((TextView) row.findViewById(R.id.second_title_tv)).getTextSize(), 0.01);
+        assertEquals(15 * sp, ((TextView) row.findViewById(R.id.second_cat_tv)).getTextSize(), 0.01);
+        assertEquals(15 * sp, ((TextView) row.findViewById(R.id.second_date_tv)).getTextSize(), 0.01);
     }
 }
