@@ -47,6 +47,12 @@ public final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The screen that the main menu's row at position starts. */
+    public static <T extends Activity> T menu(Class<T> type, int position) {
+        MainActivity main = open(MainActivity.class, null);
+        return open(type, click(main, row(main.findViewById(R.id.menu_rcl), position)));
+    }
+
     /** The intent that the main screen's category tile at position starts. */
     public static Intent tile(int position) {
         MainActivity main = open(MainActivity.class, null);

@@ -10,10 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bririnia.BririniaAdapter;
-import app.menu.ui.MenuAdapter;
 
-import com.dalriza.myapplication.R;
-import com.dalriza.myapplication.main.MainActivity;
+
+import com.dalriza.myapplication.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +26,7 @@ public class BririniaListActivityTest {
 
     @Before
     public void openFromMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.menu_rcl);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((MenuAdapter.MenuViewHolder) menu.findViewHolderForAdapterPosition(4)).binding.contentLayout.performClick();
-        links = Robolectric.buildActivity(BririniaListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        links = Screens.menu(BririniaListActivity.class, 4);
     }
 
     Intent click(int row) {

@@ -1,9 +1,9 @@
 package com.dalriza.myapplication.main;
 
 import static org.junit.Assert.*;
+import static com.dalriza.myapplication.Screens.open;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,11 +63,6 @@ public class MainActivityTest {
         RecyclerView menuList = main.findViewById(R.id.menu_rcl);
         ((MenuAdapter.MenuViewHolder) at(menuList, row)).binding.contentLayout.performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     // Robolectric draws no frames by itself, and the drawer slides on in draw().

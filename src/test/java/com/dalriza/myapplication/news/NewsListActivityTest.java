@@ -11,12 +11,9 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.ui.MenuAdapter;
 import app.news.ui.NewsAdapter;
-import com.dalriza.myapplication.R;
-import com.dalriza.myapplication.main.MainActivity;
+import com.dalriza.myapplication.Screens;
 import com.dalriza.myapplication.news.descNews.SelectNewsActivity;
 import com.dalriza.myapplication.util.App;
 import com.sun.net.httpserver.HttpServer;
@@ -76,13 +73,7 @@ public class NewsListActivityTest {
     }
 
     static NewsListActivity openFromMenu() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView menu = main.findViewById(R.id.menu_rcl);
-        ((MenuAdapter.MenuViewHolder) menu.findViewHolderForAdapterPosition(2)).binding.contentLayout.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(NewsListActivity.class, next).setup().get();
+        return Screens.menu(NewsListActivity.class, 2);
     }
 
     static NewsAdapter.NewsViewHolder card(NewsListActivity list, int i) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -15,18 +14,16 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.ui.MenuAdapter;
 import app.rules.desc.DescAdapter;
 
+import com.dalriza.myapplication.Screens;
 import com.dalriza.myapplication.R;
 import com.dalriza.myapplication.db.TbRulesModel;
-import com.dalriza.myapplication.main.MainActivity;
 import com.dalriza.myapplication.perd.PersianDatePicker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,10 +40,7 @@ public class SearchActivityTest {
 
     @Before
     public void openFromMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.menu_rcl);
-        ((MenuAdapter.MenuViewHolder) menu.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
-        a = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        a = Screens.menu(SearchActivity.class, 0);
     }
 
     // Types into the picker's field and presses the keyboard's done key.

@@ -3,24 +3,19 @@ package com.dalriza.myapplication.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.Spanned;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.ui.MenuAdapter;
 import app.text.justify.TextJustifier;
 
+import com.dalriza.myapplication.Screens;
 import com.dalriza.myapplication.R;
-import com.dalriza.myapplication.main.MainActivity;
 import com.dalriza.myapplication.util.JustifiedTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,11 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AboutUsActivityTest {
     @Test
     public void showsItsTextJustifiedInTheAppsFont() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.menu_rcl);
-        ((MenuAdapter.MenuViewHolder) menu.findViewHolderForAdapterPosition(6)).binding.contentLayout.performClick();
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AboutUsActivity about = Screens.menu(AboutUsActivity.class, 6);
         JustifiedTextView view = about.findViewById(R.id.tvaboutUs);
         Spanned text = (Spanned) view.getText();
         assertEquals(about.getString(R.string.aboutus), text.toString());
