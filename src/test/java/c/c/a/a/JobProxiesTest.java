@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.Intent;
 import android.os.Bundle;
 
 import c.c.a.a.u.TransientBundleCompat;
@@ -66,14 +66,24 @@ public class JobProxiesTest {
     @Test
     public void transientJobGoesToTheExactAlarmServiceAndItsAlarmIsCancelled() {
         JobRequest request = request().setTransientExtras(extras()).build();
-        int id = request.getJobId();
-        PendingIntent alarm = PendingIntent.getService(context, id,
-                PlatformAlarmServiceExact.createIntent(context, id, null), PendingIntent.FLAG_UPDATE_CURRENT);
+        new JobProxy24(context).plantOneOff(request);
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
-        alarms.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60_000, alarm);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
         assertTrue(TransientBundleCompat.delegateToApi14(context, request));
-        assertEquals(PlatformAlarmServiceExact.class.getName(), shadowOf(context).getNextStartedService().getComponent().getClassName());
+        Intent started = shadowOf(context).getNextStartedService();
+        assertEquals(PlatformAlarmServiceExact.class.getName(), started.getComponent().getClassName());
+        assertEquals(request.getJobId(), started.getIntExtra("EXTRA_JOB_ID", -1));
+        assertEquals("12", started.getBundleExtra("EXTRA_TRANSIENT_EXTRAS").getString("article"));
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
         assertFalse(TransientBundleCompat.delegateToApi14(context, request));
+    }
+
+    @Test
+    public void cancelAlarmLooksTheTransientAlarmUpByJobId() {
+        JobRequest request = request().setTransientExtras(extras()).build();
+        new JobProxy24(context).plantOneOff(request);
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        TransientBundleCompat.cancelAlarm(context, request.getJobId(), null);
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 }
