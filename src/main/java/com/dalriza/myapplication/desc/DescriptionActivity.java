@@ -131,8 +131,10 @@ public class DescriptionActivity extends AppCompatActivity implements ActivityCa
 
             @Override
             public boolean onQueryTextChange(String newText) {
-
-                return false;
+                // The adapter highlights what it filters by.
+                adapter.query = newText;
+                adapter.getFilter().filter(newText);
+                return true;
             }
         });
 
