@@ -181,10 +181,10 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
                 bookmarkList.add(bookmarkModel);
                 Log.i("GhDatabaseHelper", "getAllFav: matn: " + cursor.getString(8) + " onvan: " + cursor.getString(4));
             } while (cursor.moveToNext());
-            // closing connection
-            cursor.close();
-            db.close();
         }
+        // closing connection
+        cursor.close();
+        db.close();
 
         return bookmarkList;
     }
@@ -231,10 +231,10 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
 
 
             } while (cursor.moveToNext());
-            // closing connection
-            cursor.close();
-            db.close();
         }
+        // closing connection
+        cursor.close();
+        db.close();
 
         return categoryList;
     }
@@ -383,10 +383,10 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
                     );
                     searchResults.add(rulesModel);
                 } while (cursor.moveToNext());
-                // closing connection
-                cursor.close();
-                db.close();
             }
+            // closing connection
+            cursor.close();
+            db.close();
             return searchResults;
 
         }
@@ -408,10 +408,10 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
                 );
                 searchResults.add(rulesModel);
             } while (cursor.moveToNext());
-            // closing connection
-            cursor.close();
-            db.close();
         }
+        // closing connection
+        cursor.close();
+        db.close();
         return searchResults;
 
     }
@@ -472,9 +472,12 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
         if (needsRecopy) {
             File f;
             f = new File(dbDirectory + "entekhabat.db");
+            // The helper's open connection is closed first, so the next open reads the new copy.
+            close();
             if (f.exists()) {
                 // Deleted first because copyDatabaseIfMissing copies only when the file is absent.
-                f.delete();
+                // A failed delete keeps the flag, for the next reset.
+                if (!f.delete()) throw new IOException("error deleting databaes");
             }
             copyDatabaseIfMissing();
             needsRecopy = false;

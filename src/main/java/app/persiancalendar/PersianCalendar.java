@@ -121,7 +121,7 @@ public class PersianCalendar extends GregorianCalendar {
         this.day = day;
         // Whole days go back to milliseconds, minus the same offset that calculatePersianDate
         // adds.
-        long timeToGregorian = u.S(year <= 0 ? year + 1 : year, this.month - 1, this.day) * 86400000L
+        long timeToGregorian = u.S(year <= 0 ? year + 1 : year, this.month, this.day) * 86400000L
                 - 210866803200000L;
         super.setTimeInMillis(u.n(getTimeInMillis() + 210866803200000L, 8.64E07) + timeToGregorian);
 

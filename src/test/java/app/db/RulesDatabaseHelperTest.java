@@ -56,7 +56,8 @@ public class RulesDatabaseHelperTest {
         SQLiteDatabase raw = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         raw.setVersion(3);
         raw.close();
-        Screens.open(MainActivity.class, null);
+        MainActivity main = Screens.open(MainActivity.class, null);
+        assertEquals(0, main.dbHelper.getAllBookmarks().size());
         db = new RulesDatabaseHelper(app);
         assertEquals(0, db.getAllBookmarks().size());
         assertFalse(db.needsRecopy);

@@ -61,7 +61,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
         mHolder.binding.firstCard.setOnClickListener(new NewsClickListener(this, position));
 
         // Position 0 matches id 1. Each id equal to position + 1 loads images at the same index,
-        // so duplicate ids load more than once.
+        // so duplicate ids load more than once. A recycled holder first drops the image of the
+        // row it showed before.
+        Glide.with(context).clear(mHolder.binding.icon);
         for (int i = 0; i < ids.size(); i++) {
             if (position + 1 == ids.get(i)) {
                 // Load the matching image into the icon view

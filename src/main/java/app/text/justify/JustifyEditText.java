@@ -46,8 +46,8 @@ public class JustifyEditText extends AppCompatEditText implements TextJustifier.
 
     }
 
-    protected JustifyEditText() {
-        super(null);
+    public JustifyEditText(Context context) {
+        super(context);
     }
 
     public JustifyEditText(Context context, AttributeSet attrs) {

@@ -75,7 +75,12 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
         });
         View viewOfLayout = View.inflate(getContext(), R.layout.fullscreen_bsheet, null);
         dialog.setContentView(viewOfLayout);
-        // Uses the constructor's context, so that context must be set before the dialog is built.
+        // The rule comes from the arguments and the context from the host, so a sheet that the
+        // framework rebuilds after a rotation or a restore shows the same rule.
+        context = getContext();
+        ruleId = getArguments().getInt("ruleId");
+        ruleType = getArguments().getInt("ruleType");
+        ruleSubType = getArguments().getInt("ruleSubType");
         rulesDatabase = new RulesDatabaseHelper(context);
         titleTextView = viewOfLayout.findViewById(R.id.titleToolbar);
         ArrayList<TbRulesModel> list = new ArrayList<>();
@@ -100,9 +105,9 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
                         cursor.getString(4), cursor.getInt(5), cursor.getString(6), cursor.getString(7),
                         cursor.getString(8), cursor.getString(9), cursor.getString(10)));
             } while (cursor.moveToNext());
-            cursor.close();
-            readableDatabase.close();
         }
+        cursor.close();
+        readableDatabase.close();
         rules = list;
         categoryTextView = viewOfLayout.findViewById(R.id.textCat);
         backImage = viewOfLayout.findViewById(R.id.back);
@@ -291,14 +296,25 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
         return dialog;
     }
     /**
-     * Only stores the arguments. The query and all views are set up later, when the dialog is
-     * created.
+     * The framework rebuilds the sheet through this constructor.
+     */
+    public RuleBottomSheet() {
+    }
+
+    /**
+     * Only stores the arguments, also as the fragment's arguments. The query and all views are
+     * set up later, when the dialog is created.
      */
     public RuleBottomSheet(Context context, int ruleId, int ruleType, int ruleSubType) {
         this.context = context;
         this.ruleType = ruleType;
         this.ruleId = ruleId;
         this.ruleSubType = ruleSubType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("ruleId", ruleId);
+        arguments.putInt("ruleType", ruleType);
+        arguments.putInt("ruleSubType", ruleSubType);
+        setArguments(arguments);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class DescriptionActivity extends AppCompatActivity implements ActivityCa
         // own title text unchanged.
         switch (catId){
             case 1:
-                binding.titleText.setText("انتخابات در قانون اسلامی جمهوری اسلامی ایران");
+                binding.titleText.setText("انتخابات در قانون اساسی جمهوری اسلامی ایران");
                 break;
             case 2:
                 binding.titleText.setText("سیاست های کلی انتخابات");

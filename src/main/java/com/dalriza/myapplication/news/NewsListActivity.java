@@ -229,13 +229,13 @@ public class NewsListActivity extends AppCompatActivity {
     public boolean isNetworkConnected() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Type 0 is mobile and type 1 is Wi-Fi; connected or connecting on either counts as
-        // online.
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
+        // online. A device without a mobile radio reports no type 0.
+        if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        } else if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             return true;
         } else {
-            if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) {
+            if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) {
                 return false;
             }
             if (cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {

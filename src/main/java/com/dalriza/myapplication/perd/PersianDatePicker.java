@@ -52,7 +52,7 @@ public class PersianDatePicker extends LinearLayout {
         int days = month <= 6 ? 31 : 30;
         if (month == 12) {
             PersianCalendar pc = new PersianCalendar();
-            pc.setPersianDate(yearPicker.getValue(), 12, 30);
+            pc.setPersianDate(yearPicker.getValue(), 11, 30);
             if (pc.month != 11) days = 29;
         }
         dayPicker.setMaxValue(days);
@@ -60,7 +60,8 @@ public class PersianDatePicker extends LinearLayout {
 
     public PersianCalendar getDisplayPersianDate() {
         PersianCalendar pc = new PersianCalendar();
-        pc.setPersianDate(yearPicker.getValue(), monthPicker.getValue(), dayPicker.getValue());
+        // The picker shows months 1 to 12; PersianCalendar takes them 0-based.
+        pc.setPersianDate(yearPicker.getValue(), monthPicker.getValue() - 1, dayPicker.getValue());
         return pc;
     }
 }

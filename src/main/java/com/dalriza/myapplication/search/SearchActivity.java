@@ -240,7 +240,7 @@ public class SearchActivity extends AppCompatActivity {
 
                     // "0000/00/00" means no date was picked. With neither date picked, both become
                     // "0" and the date filter is turned off. With one side picked, the other side
-                    // takes a fixed bound.
+                    // takes a bound: 1971-03-21 before, today after.
                     if (binding.azDateText.getText().toString().equals("0000/00/00"))
                         if (binding.taDateText.getText().toString().equals("0000/00/00")) {
                             fromDate = "0";
@@ -255,7 +255,7 @@ public class SearchActivity extends AppCompatActivity {
                         Log.i("SearchActivity", "onClick: taa:: " + toDate);
                     } else {
                         fromDate = convertShamsiToMiladi(binding.azDateText.getText().toString());
-                        toDate = "2021-03-21";
+                        toDate = String.format(java.util.Locale.US, "%tF", new java.util.Date());
 
                     }
 

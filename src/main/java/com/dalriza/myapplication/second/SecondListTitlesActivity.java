@@ -68,9 +68,9 @@ public class SecondListTitlesActivity extends AppCompatActivity {
                     list.add(new TbSubTitleModel(cursor.getInt(0), cursor.getInt(1), cursor.getString(2),
                             cursor.getString(3), cursor.getInt(4), cursor.getString(5), cursor.getString(6)));
                 } while (cursor.moveToNext());
-                cursor.close();
-                readableDatabase.close();
             }
+            cursor.close();
+            readableDatabase.close();
             subTitles = list;
 
             adapter = new SubTitleAdapter(subTitles, context);

@@ -88,7 +88,7 @@ public class WebDescActivity extends AppCompatActivity {
         // including 0 when the extra is absent, keep the layout's text.
         switch (catId ){
             case 1:
-                binding.descTitle.setText("انتخابات در قانون اسلامی جمهوری اسلامی ایران");
+                binding.descTitle.setText("انتخابات در قانون اساسی جمهوری اسلامی ایران");
                 break;
             case 2:
                 binding.descTitle.setText("سیاست های کلی انتخابات");
@@ -369,7 +369,7 @@ public class WebDescActivity extends AppCompatActivity {
      * Highlights the first case-insensitive match in the first rule's content and reloads the page
      * with it. Indexes come from the lowercased text but slice the original. For example, content
      * "Hello World" and text "world" give startPos 6 and endPos 11, so the page shows "Hello " and
-     * then the typed "world" in the highlight span.
+     * then the content's own "World" in the highlight span.
      */
     public void searchText(String text){
         String data = rules.get(0).text;
@@ -394,7 +394,7 @@ public class WebDescActivity extends AppCompatActivity {
             String htmlData = "<link rel='stylesheet' type='text/css' href='file:///android_asset/mycss.css' /><html><body>";
             // Content and query are inserted without escaping, so any markup in them is rendered
             // as HTML.
-            htmlData = htmlData + "<span style=\"color:#003C85\">"+dataa.substring(0,startPos)+"<span class=\"highlight\" >"+text+"</span>"+dataa.substring(endPos)+"</span></body></html>";
+            htmlData = htmlData + "<span style=\"color:#003C85\">"+dataa.substring(0,startPos)+"<span class=\"highlight\" >"+dataa.substring(startPos, endPos)+"</span>"+dataa.substring(endPos)+"</span></body></html>";
             webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
         else

@@ -13,12 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalriza.myapplication.R;
+import com.dalriza.myapplication.db.TbRulesModel;
 import com.dalriza.myapplication.desc.DescActivity;
 import com.dalriza.myapplication.second.SecondListTitlesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import app.bookmark.ui.RuleBookmarkFragment;
@@ -69,6 +72,20 @@ public class BookmarkActivityTest {
         row(list, 0).findViewById(R.id.ib_bookmark).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(new RulesDatabaseHelper(app).isBookmarked(16, 5, 3));
+    }
+
+    @Test
+    public void ruleSheetComesBackAfterRotation() {
+        RulesDatabaseHelper db = new RulesDatabaseHelper(app);
+        TbRulesModel r = db.getRules(5, 3).get(1);
+        db.addBookmark(r.id, r.type, r.subType, r.category, r.title, r.chapter, r.section, r.article, r.text);
+        ActivityController<BookmarkActivity> controller = Robolectric.buildActivity(BookmarkActivity.class).setup();
+        row(fragment(controller.get(), RuleBookmarkFragment.class).binding.recyclerView, 0)
+                .findViewById(R.id.second_card_container).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertEquals("ماده ۱۲", fragment(controller.get(), RuleBottomSheet.class).descTitleTextView.getText().toString());
     }
 
     @Test

@@ -122,6 +122,11 @@ public class NewsListActivityTest {
             Intent item = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(i == 2 ? base + "news2.png" : null, item.getStringExtra("rssImg"));
         }
+        // A holder that showed the image is recycled for a row without one.
+        NewsAdapter.NewsViewHolder recycled = card(list, 2);
+        await(() -> recycled.binding.icon.getDrawable() != null);
+        list.binding.newsList.getAdapter().bindViewHolder(recycled, 0);
+        assertNull(recycled.binding.icon.getDrawable());
     }
 
     @Test
@@ -142,6 +147,8 @@ public class NewsListActivityTest {
         assertEquals(View.VISIBLE, list.binding.disconnectLayout.getVisibility());
         assertEquals(View.GONE, list.binding.newsList.getVisibility());
         assertNull(list.binding.newsList.getAdapter());
+        // A Wi-Fi-only device reports no mobile network at all.
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         list.binding.retryButton.performClick();

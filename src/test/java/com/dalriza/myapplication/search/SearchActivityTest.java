@@ -14,6 +14,7 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.persiancalendar.PersianCalendar;
 import app.rules.desc.DescAdapter;
 
 import com.dalriza.myapplication.Screens;
@@ -107,10 +108,10 @@ public class SearchActivityTest {
                 search("نمونه", a.binding.check0, a.binding.checkm8));
         pick(a.binding.taghvim1Layout, 1364, 5, 9);
         assertEquals(Arrays.asList(16), search("نمونه"));
-        // From-date alone: up to 2021-03-21, so rules 33 and 35 are out.
+        // From-date alone: up to today, so rules 33 (2021) and 35 (2022) are in.
         openFromMenu();
         pick(a.binding.taghvim1Layout, 1399, 1, 27);
-        assertEquals(Arrays.asList(14), search("نمونه", a.binding.check0));
+        assertEquals(Arrays.asList(14, 33, 35), search("نمونه", a.binding.check0));
     }
 
     @Test
@@ -144,6 +145,11 @@ public class SearchActivityTest {
         assertEquals("2009-01-04", convert.invoke(null, "1387/10/15"));
         assertEquals("2020-03-20", convert.invoke(null, "1399/01/01"));
         assertEquals("2021-03-20", convert.invoke(null, "1399/12/30"));
+        // PersianCalendar takes the month 0-based, as it keeps it.
+        PersianCalendar pc = new PersianCalendar();
+        pc.setPersianDate(1399, 0, 1);
+        assertEquals("2020-03-20", String.format("%tF", pc));
+        assertEquals(Arrays.asList(1399, 0, 1), Arrays.asList(pc.year, pc.month, pc.day));
         PersianDatePicker picker = dialog(a.binding.taghvim1Layout);
         type(picker.monthPicker, 12);
         type(picker.yearPicker, 1399);
