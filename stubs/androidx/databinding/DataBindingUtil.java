@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.l.b_2;
-
 public class DataBindingUtil {
-    private static final List<b_2> mappers = new ArrayList<>();
+    private static final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
@@ -36,9 +34,9 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View[] views, int layoutId) {
-        for (b_2 mapper : mappers()) {
+        for (DataBinderMapper mapper : mappers()) {
             ViewDataBinding binding = views.length == 1
-                    ? mapper.b(null, views[0], layoutId) : mapper.c(null, views, layoutId);
+                    ? mapper.getDataBinder(null, views[0], layoutId) : mapper.getDataBinder(null, views, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -46,21 +44,21 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static synchronized List<b_2> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (mappers.isEmpty()) {
             addMapper(new app.databinding.DataBinderMapperImpl());
         }
         return mappers;
     }
 
-    private static void addMapper(b_2 mapper) {
-        for (b_2 known : mappers) {
+    private static void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }

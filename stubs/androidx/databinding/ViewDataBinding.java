@@ -25,7 +25,7 @@ public abstract class ViewDataBinding {
     }
 
     // Root tagged "layout/<name>_<n>" and views tagged "binding_<n>" go to slot n, other views by id.
-    protected static Object[] f(DataBindingComponent bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);

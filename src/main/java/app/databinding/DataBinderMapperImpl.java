@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.BookmarkLayoutBindingImpl;
-import app.ui.binding.SubItemBindingImpl;
+import app.ui.binding.RuleItemBindingImpl;
 import app.ui.binding.RecyclerExpandableBinding;
 import app.ui.binding.DescLayoutBindingImpl;
 import app.ui.binding.EditItemBinding;
-import app.ui.binding.ExpandableItemBinding2;
+import app.ui.binding.ExpandableItemBindingImpl;
 import app.ui.binding.ExpandableListBinding;
 import app.ui.binding.ItemBinding;
 import app.ui.binding.DrawerMainBinding;
@@ -40,9 +40,9 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their generated binding classes. Every layout put into the lookup
- * must also have a case in b, or it silently yields null.
+ * must also have a case in getDataBinder, or it silently yields null.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key. 0 therefore
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends b_2 {
 
   /**
    * Initial capacity 24 equals the number of layouts. Adding a layout needs a new constant, a put
-   * below and a case in b.
+   * below and a case in getDataBinder.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
@@ -130,15 +130,15 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Other mappers this one depends on; here only one library mapper.
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
-    result.add(new b.l.g.a.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Gives 0 for layouts not registered above, which skips straight to returning null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends b_2 {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBOOKMARK: {
           // Binding class names do not follow the layout names; for example,
-          // activity_desc_justify_list builds ExpandableItemBinding2. This switch is the only
+          // activity_desc_justify_list builds ExpandableItemBindingImpl. This switch is the only
           // place the pairing is defined.
           if ("layout/activity_bookmark_0".equals(tag)) {
             return new BookmarkLayoutBindingImpl(component, view);
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_ACTIVITYDESCJUSTIFYLIST: {
           if ("layout/activity_desc_justify_list_0".equals(tag)) {
-            return new ExpandableItemBinding2(component, view);
+            return new ExpandableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_desc_justify_list is invalid. Received: " + tag);
         }
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_ITEMBOOKMARKMADELIST: {
           if ("layout/item_bookmark_made_list_0".equals(tag)) {
-            return new SubItemBindingImpl(component, view);
+            return new RuleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bookmark_made_list is invalid. Received: " + tag);
         }
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -1,7 +1,5 @@
 package app.persiancalendar;
 
-import b.w.u;
-
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
@@ -39,8 +37,8 @@ public class PersianCalendar extends GregorianCalendar {
         // 86400000 is milliseconds per day. The offset is added before dividing, so julianDay
         // counts whole days from that shifted origin.
         long julianDay = (long) Math.floor(getTimeInMillis() + 210866803200000L) / 86400000L;
-        double daysSince475 = julianDay - u.S(475L, 0, 1);
-        long cyclePosition = u.n(daysSince475, 1.029983E06);
+        double daysSince475 = julianDay - PersianCalendarUtils.persianToJulian(475L, 0, 1);
+        long cyclePosition = PersianCalendarUtils.floorMod(daysSince475, 1.029983E06);
         long yearInCycle;
         if (cyclePosition != 1029982L) {
             yearInCycle = (long) Math.floor((cyclePosition * 2816.0 + 1.031337E06) / 1.028522E06);
@@ -48,7 +46,7 @@ public class PersianCalendar extends GregorianCalendar {
             yearInCycle = 2820L;
         }
         long persianYear = (long) Math.floor(daysSince475 / 1.029983E06) * 2820L + 474L + yearInCycle;
-        long dayOfYear = julianDay + 1L - u.S(persianYear, 0, 1);
+        long dayOfYear = julianDay + 1L - PersianCalendarUtils.persianToJulian(persianYear, 0, 1);
         double monthDays;
         double daysPerMonth;
         // After the first 186 days, months are 30 days long. Day 1 gives ceil(1/31)-1 = 0, day 186
@@ -64,7 +62,7 @@ public class PersianCalendar extends GregorianCalendar {
 
         // Year, month and day packed into one value and read back
         long packedDate = persianYear << 16 | persianMonth << 8
-                | (int) (julianDay - (u.S(persianYear, persianMonth, 1) - 1L));
+                | (int) (julianDay - (PersianCalendarUtils.persianToJulian(persianYear, persianMonth, 1) - 1L));
         long packedYear = packedDate >> 16;
         int unpackedMonth = (int) (0xff00L & packedDate) >> 8;
         int unpackedDay = (int) (packedDate & 0xffL);
@@ -121,9 +119,9 @@ public class PersianCalendar extends GregorianCalendar {
         this.day = day;
         // Whole days go back to milliseconds, minus the same offset that calculatePersianDate
         // adds.
-        long timeToGregorian = u.S(year <= 0 ? year + 1 : year, this.month, this.day) * 86400000L
+        long timeToGregorian = PersianCalendarUtils.persianToJulian(year <= 0 ? year + 1 : year, this.month, this.day) * 86400000L
                 - 210866803200000L;
-        super.setTimeInMillis(u.n(getTimeInMillis() + 210866803200000L, 8.64E07) + timeToGregorian);
+        super.setTimeInMillis(PersianCalendarUtils.floorMod(getTimeInMillis() + 210866803200000L, 8.64E07) + timeToGregorian);
 
         calculatePersianDate();
     }

@@ -1,4 +1,4 @@
-// Stand-in for florent37's ExpansionLayout: a panel holding its content, open at start; F closes it, G opens it.
+// Stand-in for florent37's ExpansionLayout: a panel holding its content, open at start.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
@@ -6,22 +6,22 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExpansionLayout extends FrameLayout {
-    public boolean F = true;
+    public boolean expanded = true;
 
     public ExpansionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void F(boolean animated, boolean notify) {
+    public void collapse(boolean animated, boolean notify) {
         show(false);
     }
 
-    public void G(boolean animated, boolean notify) {
+    public void expand(boolean animated, boolean notify) {
         show(true);
     }
 
     private void show(boolean open) {
-        F = open;
+        expanded = open;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(open ? VISIBLE : GONE);
         }

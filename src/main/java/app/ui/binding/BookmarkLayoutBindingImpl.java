@@ -32,7 +32,7 @@ public class BookmarkLayoutBindingImpl extends BookmarkLayoutBinding {
 
     public BookmarkLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private BookmarkLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -15,7 +15,7 @@ public class BookmarkListSimpleBinding extends RecyclerBaseBinding {
 
     public BookmarkListSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 (root layout) and 1 (bookmark_ghanoon_rv) are read below, hence the count 2.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, idMap));
     }
 
     private BookmarkListSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class BririniaTitleBinding extends app.ui.binding.CardTitleBinding {
 
     public BririniaTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private BririniaTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

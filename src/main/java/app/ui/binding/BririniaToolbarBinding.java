@@ -31,7 +31,7 @@ public class BririniaToolbarBinding extends app.ui.binding.BaseRecyclerBinding {
 
     public BririniaToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private BririniaToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class CardBinding extends BaseCardBinding {
    */
   public CardBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public class DescLayoutBindingImpl extends DescLayoutBinding {
 
     public DescLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 14 covers slots 0 to 13 from the map.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
     private DescLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

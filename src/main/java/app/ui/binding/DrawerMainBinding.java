@@ -25,7 +25,7 @@ public class DrawerMainBinding extends BaseDrawerBinding {
    */
   public DrawerMainBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
   private DrawerMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class EditItemBinding extends BaseEditItemBinding {
    */
   public EditItemBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
 
   private EditItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public class ExpandableListBinding extends BaseExpandableListBinding {
    */
   public ExpandableListBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private ExpandableListBinding(DataBindingComponent bindingComponent, View root,

@@ -22,7 +22,7 @@ public class FontSizeBinding extends SeekBarBinding {
     public FontSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] through bindings[7]; this 8 is one past the highest
         // slot and should grow along with idMap.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, idMap));
     }
 
     private FontSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class MenuItemBinding extends app.ui.binding.BaseRelativeBinding {
 
     public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest index read below (3).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public class NewsCardBinding extends app.ui.binding.NewsCardsBinding {
 
     public NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index in the map (4).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

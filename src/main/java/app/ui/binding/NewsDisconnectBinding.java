@@ -20,7 +20,7 @@ public class NewsDisconnectBinding extends NewsDisconnectBaseBinding {
     public NewsDisconnectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // idMap lists only slots 2 to 5; the constructor also reads slot 0 (coordinator) and slot
         // 1 (app bar), hence 6.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, idMap));
     }
 
     private NewsDisconnectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

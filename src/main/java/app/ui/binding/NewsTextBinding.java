@@ -35,7 +35,7 @@ public class NewsTextBinding extends app.ui.binding.JustifiedNewsBinding {
 
     public NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index in the map (4).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class RecyclerExpandableBinding extends BaseExpandableRecyclerBinding {
    */
   public RecyclerExpandableBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private RecyclerExpandableBinding(DataBindingComponent bindingComponent, View root,

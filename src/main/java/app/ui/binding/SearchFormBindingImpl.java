@@ -82,7 +82,7 @@ public class SearchFormBindingImpl extends app.ui.binding.SearchFormBinding {
 
     public SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 49 is one more than the highest index in the map (48).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 49, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sViewsWithIds));
     }
 
     private SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public class SecondCardBinding extends BaseCardGridBinding {
    */
   public SecondCardBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
   private SecondCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class SecondListBinding extends app.ui.binding.RecyclerViewBinding {
 
     public SecondListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from the array (2).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private SecondListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public class SecondNewsItemBinding extends app.ui.binding.NewsItemBinding {
 
     public SecondNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest index in the map (5).
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private SecondNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class ViewPagerBinding extends BaseViewPagerBinding {
    */
   public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
     // the layout's views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
 
   private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

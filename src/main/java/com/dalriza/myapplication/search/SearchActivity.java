@@ -171,12 +171,12 @@ public class SearchActivity extends AppCompatActivity {
         binding.moreSearchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.expansionLayout.F) {
-                    binding.expansionLayout.F(true, true);
+                if (binding.expansionLayout.expanded) {
+                    binding.expansionLayout.collapse(true, true);
                     binding.moreSearchButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_top_arrow));
 
                 } else {
-                    binding.expansionLayout.G(true,true);
+                    binding.expansionLayout.expand(true,true);
                     binding.scrollView.fullScroll(View.FOCUS_UP);
 
                     binding.moreSearchButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_bottom_arrow));
@@ -343,7 +343,7 @@ public class SearchActivity extends AppCompatActivity {
                         }
                         else
                         {
-                            binding.expansionLayout.F(true,true);
+                            binding.expansionLayout.collapse(true,true);
                             binding.moreSearchFrame.setVisibility(View.VISIBLE);
                             // Each search builds a new adapter around the new results. The adapter
                             // gets the search text through query.

@@ -1,12 +1,12 @@
 // Stand-in for the Persian calendar sums that app.persiancalendar.PersianCalendar calls (2820-year cycle).
-package b.w;
+package app.persiancalendar;
 
-public class u {
+public class PersianCalendarUtils {
 
     // Julian day number of the Persian date year/(month + 1)/day.
-    public static long S(long year, int month, int day) {
+    public static long persianToJulian(long year, int month, int day) {
         long base = year - 474L;
-        long cycleYear = 474L + n(base, 2820.0);
+        long cycleYear = 474L + floorMod(base, 2820.0);
         return day + (month < 6 ? 31L * month : 30L * month + 6L)
                 + (long) Math.floor((682.0 * cycleYear - 110.0) / 2816.0)
                 + (cycleYear - 1L) * 365L
@@ -15,7 +15,7 @@ public class u {
     }
 
     // Remainder of a / b taking the sign of b.
-    public static long n(double a, double b) {
+    public static long floorMod(double a, double b) {
         return (long) (a - b * Math.floor(a / b));
     }
 }

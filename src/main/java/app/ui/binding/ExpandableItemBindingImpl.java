@@ -19,7 +19,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Holds typed references to the views of one expandable item layout. It declares no variables, so
  * binding only tracks a dirty flag.
  */
-public class ExpandableItemBinding2 extends ExpandableItemBinding {
+public class ExpandableItemBindingImpl extends ExpandableItemBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. A slot number here must match the cast
@@ -51,16 +51,16 @@ public class ExpandableItemBinding2 extends ExpandableItemBinding {
      * 14 is one more than the highest slot (13). Slot 0 is the root, which has no entry in
      * sViewsWithIds.
      */
-    public ExpandableItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExpandableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped once and handed to the constructor below
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
     /**
      * Arguments are positional: four views share AppCompatImageView and three share
      * RelativeLayout, so a swapped slot still compiles but lands in the wrong field.
      */
-    private ExpandableItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0   // no bindings
                 , (LinearLayout) bindings[9]
                 , (AppCompatTextView) bindings[7]
