@@ -2,6 +2,7 @@ package app.text.justify;
 
 import android.text.Layout;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.widget.TextView;
@@ -146,9 +147,8 @@ public class TextJustifier {
                             }
                         }
                     }
-                    // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                     for (int k = 0; k < count; ++k) {
-                        spannable.setSpan(scaleSpans[k], startOffsets[k], endOffsets[k], 17);
+                        spannable.setSpan(scaleSpans[k], startOffsets[k], endOffsets[k], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
 
                 }

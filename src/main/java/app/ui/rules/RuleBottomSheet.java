@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
@@ -121,7 +122,7 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
 
         descContainer = (LinearLayout) viewOfLayout.findViewById(R.id.desc_text_tv);
         webView = new WebView(context);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // At least one row must match, because the first row is read here without a check. The
         // category is the default title; the switch below replaces it only for the listed types,
         // and any other type keeps the category.

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -71,10 +72,9 @@ public class MainActivity extends AppCompatActivity implements IChangedFontSize 
         if (backPressed) {
             super.onBackPressed();
         } else {
-            // 5 = Gravity.RIGHT, the side the menu drawer is attached to
             // An open drawer is closed first, and this press does not arm the exit window.
-            if (binding.drawerLayout.isDrawerOpen(5))
-                binding.drawerLayout.closeDrawer(5);
+            if (binding.drawerLayout.isDrawerOpen(Gravity.RIGHT))
+                binding.drawerLayout.closeDrawer(Gravity.RIGHT);
             else {
                 backPressed = true;
                 BottomSheetFragmentCloseApp sheet = new BottomSheetFragmentCloseApp();
@@ -153,18 +153,18 @@ public class MainActivity extends AppCompatActivity implements IChangedFontSize 
             public void onClick(View v) {
                 Log.i("MainActivity", "onClick: backkk");
                 // The drawer's back button only closes the drawer.
-                binding.drawerLayout.closeDrawer(5);
+                binding.drawerLayout.closeDrawer(Gravity.RIGHT);
             }
         });
 
         binding.menuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.drawerLayout.isDrawerOpen(5))
-                    binding.drawerLayout.closeDrawer(5);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.RIGHT))
+                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
                 else {
-                    // With no view at gravity 5, the menu icon throws instead of doing nothing.
-                    binding.drawerLayout.openDrawer(5, true);
+                    // With no view at gravity RIGHT, the menu icon throws instead of doing nothing.
+                    binding.drawerLayout.openDrawer(Gravity.RIGHT, true);
                 }
             }
         });

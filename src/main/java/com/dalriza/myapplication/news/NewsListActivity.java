@@ -156,9 +156,8 @@ public class NewsListActivity extends AppCompatActivity {
                 xmlPullParser.setInput(inputStream, "UTF-8");
                 boolean insideItem = false;
                 int eventType = xmlPullParser.getEventType();
-                // XmlPullParser event codes: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG.
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         // Channel-level title, link and description come before any item and are
                         // skipped through insideItem.
                         if (xmlPullParser.getName().equalsIgnoreCase("item")) {
@@ -193,7 +192,7 @@ public class NewsListActivity extends AppCompatActivity {
                                 enclosureUrls.add(xmlPullParser.getAttributeValue(0));
                             }
                         }
-                    } else if (eventType == 3 && xmlPullParser.getName().equalsIgnoreCase("item")) {
+                    } else if (eventType == XmlPullParser.END_TAG && xmlPullParser.getName().equalsIgnoreCase("item")) {
                         // Resets on the closing item tag so tags between items are not collected.
                         insideItem = false;
                     }
@@ -228,17 +227,17 @@ public class NewsListActivity extends AppCompatActivity {
 
     public boolean isNetworkConnected() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Type 0 is mobile and type 1 is Wi-Fi; connected or connecting on either counts as
-        // online. A device without a mobile radio reports no type 0.
-        if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
+        // Connected or connecting on mobile or Wi-Fi counts as online. A device without a mobile
+        // radio reports no mobile network.
+        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
             return true;
         } else {
-            if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) {
+            if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.DISCONNECTED) {
                 return false;
             }
-            if (cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED) {
                 return false;
             }
             // Every other state is reported as offline.

@@ -3,6 +3,7 @@ package com.dalriza.myapplication.setting;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,8 +30,7 @@ public class AboutUsActivity extends AppCompatActivity {
         });
         aboutText = findViewById(R.id.tvaboutUs);
         aboutText.setText(getString(R.string.aboutus));
-        // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size of 15 follows the user's font scale.
-        aboutText.setTextSize(1, 15.0F);
+        aboutText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
         aboutText.setLineSpacing(30);
         aboutText.setTextColor(Color.parseColor("#636262"));
         // The typeface comes from R.font.ir_farcinumfont and is set through JustifiedTextView's

@@ -3,6 +3,7 @@ package com.dalriza.myapplication.setting;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -79,7 +80,7 @@ public class SettingActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 currentTextSize=progress+12;
                 // The preview text only resizes on change, not when the screen opens.
-                binding.valueText.setTextSize(1, currentTextSize);
+                binding.valueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, currentTextSize);
                 binding.startText.setText("" + currentTextSize);
             }
 

@@ -143,10 +143,10 @@ public class WebDescActivity extends AppCompatActivity {
                 titleView.setText("انتخابات شوراهای اسلامی شهر و...");
                 break;
         }
-        // The WebView is built in code and added to the container. Background 0 is fully
-        // transparent, so the container's background shows through.
+        // The WebView is built in code and added to the container, with a transparent
+        // background so that the container's background shows through.
         webView = new WebView(context);
-        webView.setBackgroundColor(0); // Transparent
+        webView.setBackgroundColor(Color.TRANSPARENT);
         textSize = App.preferences.getInt("kTextSize", 15);
         // Category text is set in dp at one above the chosen size, while catTv below uses sp.
         categoryText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize + 1);
