@@ -89,7 +89,7 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
 
         // From API 28 the platform may use write-ahead logging; turning it off keeps the data in
         // entekhabat.db itself, the one file the asset copy replaces.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             db.disableWriteAheadLogging();
         }
     }
@@ -281,14 +281,13 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor;
         String sql;
-        // the search text is bound as the argument of the LIKE clause
-        String[] likeArgs = {"%" + query + "%"};
         ArrayList<String> catArgs = new ArrayList<>();
         String catIn = inClause(reshte, catArgs);
         ArrayList<String> marjaArgs = new ArrayList<>();
         String marjaIn = inClause(Movafegh, marjaArgs);
         ArrayList<String> args = new ArrayList<>();
-        args.add(likeArgs[0]);
+        // the search text is bound as the argument of the LIKE clause
+        args.add("%" + query + "%");
         // Only ifDate adds a date filter: isDateRange with ifDate false runs the same queries as
         // the non-date branch.
         if (isDateRange || ifDate) {

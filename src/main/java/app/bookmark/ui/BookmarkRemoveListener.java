@@ -15,13 +15,11 @@ public class BookmarkRemoveListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        SubBookmarkAdapter subBookmarkAdapter = this.adapter;
-        subBookmarkAdapter.dbHelper.removeSubBookmark(subBookmarkAdapter.items.get(this.position).id,
+        this.adapter.dbHelper.removeSubBookmark(this.adapter.items.get(this.position).id,
                 this.adapter.items.get(position).catId, this.adapter.items.get(position).subId);
-        SubBookmarkAdapter subBookmarkAdapter1 = this.adapter;
         // This must come after the delete, because once the entry is removed this position names a
         // different item or none.
-        subBookmarkAdapter1.items.remove(this.position);
-        subBookmarkAdapter1.notifyDataSetChanged();
+        this.adapter.items.remove(this.position);
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -76,8 +76,7 @@ public class RuleBookmarkAdapter extends RecyclerView.Adapter {
         }
 
         // Text size follows the user setting, capped at 16
-        int fontSize = App.preferences.getInt("kTextSize", 15);
-        textSize = fontSize;
+        textSize = App.preferences.getInt("kTextSize", 15);
         // Here madeTitle2 gets the full size and the other two get one less. A setting of 15 gives
         // 15 and 14; anything above 16 is fixed at 16 and 15.
         if (textSize <= 16) {

@@ -17,13 +17,11 @@ public class RuleBookmarkRemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RuleBookmarkAdapter ruleBookmarkAdapter = this.adapter;
-        ruleBookmarkAdapter.dbHelper.removeBookmark(ruleBookmarkAdapter.items.get(this.position).id, this.adapter.items.get(position).type,
+        this.adapter.dbHelper.removeBookmark(this.adapter.items.get(this.position).id, this.adapter.items.get(position).type,
                 this.adapter.items.get(position).subType);
-        RuleBookmarkAdapter ruleBookmarkAdapter1 = this.adapter;
         // The delete above reads the item first; after this removal the position names another
         // item or none.
-        ruleBookmarkAdapter1.items.remove(this.position);
-        ruleBookmarkAdapter1.notifyDataSetChanged();
+        this.adapter.items.remove(this.position);
+        this.adapter.notifyDataSetChanged();
     }
 }

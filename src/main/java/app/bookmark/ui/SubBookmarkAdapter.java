@@ -63,8 +63,7 @@ public class SubBookmarkAdapter extends RecyclerView.Adapter {
         holder.binding.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
 
         // Text size follows the user setting, capped at 16
-        int fontSize = App.preferences.getInt("kTextSize", 15);
-        textSize = fontSize;
+        textSize = App.preferences.getInt("kTextSize", 15);
         // The secondary texts run one unit smaller than the title. A setting of 15 gives 15 and
         // 14, and a setting of 20 is held at 16 and 15.
         if (textSize <= 16) {

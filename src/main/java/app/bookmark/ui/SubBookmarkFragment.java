@@ -33,7 +33,6 @@ public class SubBookmarkFragment extends Fragment {
     public RecyclerBaseBinding binding;
 
     public SubBookmarkFragment() {
-        new ArrayList<>();
     }
 
     @Override

@@ -67,8 +67,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < ids.size(); i++) {
             if (position + 1 == ids.get(i)) {
                 // Load the matching image into the icon view
-                String image = images.get(i);
-                Glide.with(context).load(image).into(mHolder.binding.icon);
+                Glide.with(context).load(images.get(i)).into(mHolder.binding.icon);
             }
 
         }

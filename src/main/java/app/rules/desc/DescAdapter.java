@@ -76,7 +76,7 @@ public class DescAdapter extends RecyclerView.Adapter {
 
         // Inter-word justification exists only from API 26. Older devices keep the default
         // alignment.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             viewHolder.binding.editText.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
 
@@ -103,14 +103,13 @@ public class DescAdapter extends RecyclerView.Adapter {
         TbRulesModel tbRulesModel = rules.get(position);
         if (query != null) {
 
-            String query1 = query;
-            String query2 = tbRulesModel.text;
+            String ruleText = tbRulesModel.text;
             // Offsets come from the lowercased copy, so they line up with the original only when
             // lowercasing keeps the length. Example: "ab" in "xAbc" gives 1 to 3.
-            int startlocation = query2.toLowerCase(Locale.getDefault()).indexOf(query1.toLowerCase(Locale.getDefault()));
-            int endlocation = startlocation + query1.length();
+            int startlocation = ruleText.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
+            int endlocation = startlocation + query.length();
             if (startlocation != -1) {
-                final SpannableString spanStr = new SpannableString(query2);
+                final SpannableString spanStr = new SpannableString(ruleText);
                 // A single empty state set matches every state, so the colour is always blue. Size
                 // -1 keeps the current text size.
                 ColorStateList blueColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.BLUE});
@@ -120,7 +119,7 @@ public class DescAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.editText.setText(spanStr);
 
             } else {
-                viewHolder.binding.editText.setText(query2);
+                viewHolder.binding.editText.setText(ruleText);
             }
         }
     }

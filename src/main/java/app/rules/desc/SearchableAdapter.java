@@ -14,7 +14,6 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.ActivityCallback;
 import app.text.justify.JustifyEditText;
@@ -69,20 +68,17 @@ public class SearchableAdapter extends BaseAdapter implements Filterable {
         JustifyEditText editText = view.findViewById(R.id.desc_text_tv);
         editText.setText(items.get(i).text);
 
-        AppCompatTextView title = view.findViewById(R.id.desc_title_tv);
-
         // Highlight the first occurrence of the query in the rule text
         TbRulesModel tbRulesModel = items.get(i);
         if (query != null) {
 
-            String query1 = query;
-            String query2 = tbRulesModel.text;
+            String ruleText = tbRulesModel.text;
             // As in DescAdapter, offsets from the lowercased text are applied to the original. For
             // example, "ab" in "xAbc" spans 1 to 3.
-            int startlocation = query2.toLowerCase(Locale.getDefault()).indexOf(query1.toLowerCase(Locale.getDefault()));
-            int endlocation = startlocation + query1.length();
+            int startlocation = ruleText.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
+            int endlocation = startlocation + query.length();
             if (startlocation != -1) {
-                final SpannableString spanStr = new SpannableString(query2);
+                final SpannableString spanStr = new SpannableString(ruleText);
                 ColorStateList blueColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.BLUE});
                 TextAppearanceSpan highlightSpan = new TextAppearanceSpan(null, Typeface.BOLD, -1, blueColor, null);
                 spanStr.setSpan(new android.text.style.BackgroundColorSpan(Color.parseColor("#F7F70A")), startlocation, endlocation, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -90,7 +86,7 @@ public class SearchableAdapter extends BaseAdapter implements Filterable {
                 editText.setText(spanStr);
 
             } else {
-                editText.setText(query2);
+                editText.setText(ruleText);
             }
         }
 

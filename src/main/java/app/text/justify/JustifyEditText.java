@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class JustifyEditText extends AppCompatEditText implements TextJustifier.JustifyView {
     public boolean measuring;
 
-    @Override // app.text.justify.TextJustifier.JustifyView
+    @Override
     public float getMaxProportion() {
         return 10.0f;
     }
 
-    @Override // app.text.justify.TextJustifier.JustifyView
+    @Override
     public TextView getTextView() {
         return this;
     }
 
-    @Override // android.view.View
+    @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Keeps a nested onMeasure reached from justify from running justify again. The finally
@@ -36,7 +36,7 @@ public class JustifyEditText extends AppCompatEditText implements TextJustifier.
         }
     }
 
-    @Override // android.widget.TextView
+    @Override
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // justify reads the layout, which is null until the view has been laid out once.

@@ -31,18 +31,15 @@ public class TextJustifier {
             if (length != 0) {
                 // Spans from an earlier pass are dropped first, because ScaleSpan multiplies the
                 // paint's scale and repeated passes would compound it.
-                TextJustifier.ScaleSpan[] ts = spannable.getSpans(0, spannable.length(), TextJustifier.ScaleSpan.class);
-                if (ts != null) {
-                    int j = ts.length;
-
-                    for (int i = 0; i < j; ++i) {
-                        TextJustifier.ScaleSpan s = ts[i];
-                        spannable.removeSpan(s);
+                TextJustifier.ScaleSpan[] oldSpans = spannable.getSpans(0, spannable.length(), TextJustifier.ScaleSpan.class);
+                if (oldSpans != null) {
+                    for (int i = 0; i < oldSpans.length; ++i) {
+                        spannable.removeSpan(oldSpans[i]);
                     }
                 }
 
-                Layout l = textView.getLayout();
-                int lineCount = l.getLineCount();
+                Layout layout = textView.getLayout();
+                int lineCount = layout.getLineCount();
                 // Text of a single line is never justified.
                 if (lineCount >= 2) {
 
@@ -63,20 +60,20 @@ public class TextJustifier {
                         scaleSpans = new TextJustifier.ScaleSpan[length];
                     }
                     int count = 0;
-                    TextPaint paint = new TextPaint(l.getPaint());
+                    TextPaint paint = new TextPaint(layout.getPaint());
 
                     for (int i = 0; i < lineCount; ++i) {
-                        int lineStart = l.getLineStart(i);
+                        int lineStart = layout.getLineStart(i);
                         // The last line always runs to the end of the text.
-                        int lineEnd = i == lineCount - 1 ? length : l.getLineEnd(i);
+                        int lineEnd = i == lineCount - 1 ? length : layout.getLineEnd(i);
                         // Empty lines, the last line and lines ending in a hard newline are left
                         // ragged.
                         if (lineEnd != lineStart && lineEnd != length && spannable.charAt(lineEnd - 1) != '\n') {
-                            int visibleLineEnd = l.getLineVisibleEnd(i);
+                            int visibleLineEnd = layout.getLineVisibleEnd(i);
                             if (visibleLineEnd != lineStart) {
                                 // Free room in whole pixels. For example, width 300 and text width
                                 // 287.6 give floor(12.4) = 12.
-                                int leftOver = (int) Math.floor(width - Layout.getDesiredWidth(spannable, lineStart, lineEnd, l.getPaint()));
+                                int leftOver = (int) Math.floor(width - Layout.getDesiredWidth(spannable, lineStart, lineEnd, layout.getPaint()));
                                 if (leftOver > 0) {
                                     if (visibleLineEnd < lineEnd) {
                                         // Shrinks the whitespace past the visible end of the line,
@@ -106,7 +103,7 @@ public class TextJustifier {
                                         if (spaceEnd - spaceStart != 1 || lineText.charAt(spaceStart) != '\u200a'
                                                 && lineText.charAt(spaceStart) != '\u2009' && lineText.charAt(spaceStart) != 160
                                         ) {
-                                            spaceWidth += l.getPaint().measureText(spannable, spaceStart + lineStart, spaceEnd + lineStart);
+                                            spaceWidth += layout.getPaint().measureText(spannable, spaceStart + lineStart, spaceEnd + lineStart);
                                             startOffsets[count] = spaceStart + lineStart;
                                             endOffsets[count++] = spaceEnd + lineStart;
                                         }
@@ -114,7 +111,7 @@ public class TextJustifier {
                                     // Inner spaces share one proportion, capped at maxProportion,
                                     // to take up the room left and the trailing whitespace's. It is
                                     // eased down until the rounded widths fit, lest the line break.
-                                    float trailing = l.getPaint().measureText(spannable, visibleLineEnd, lineEnd);
+                                    float trailing = layout.getPaint().measureText(spannable, visibleLineEnd, lineEnd);
                                     float target = spaceWidth + (float) Math.floor(leftOver + trailing);
                                     float proportion = spaceWidth > 0.0F ? Math.min(target / spaceWidth, maxProportion) : 0.0F;
                                     float widened = spaceWidth;

@@ -51,8 +51,7 @@ public class BookmarkLayoutBindingImpl extends BookmarkLayoutBinding {
         this.mboundView1 = (AppBarLayout) bindings[1];
         this.mboundView1.setTag(null);
 
-        View view = (View) root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks bindings as pending before requestRebind() runs; executeBindings() clears the flag and hasPendingBindings() reports it.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;

@@ -67,8 +67,7 @@ public class DescLayoutBindingImpl extends DescLayoutBinding {
         // dataBinding tag id.
         this.mboundView0.setTag(null);
 
-        View view = (View) root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks bindings as pending before requestRebind() runs; executeBindings() clears the flag and hasPendingBindings() reports it.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;

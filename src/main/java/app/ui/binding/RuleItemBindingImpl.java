@@ -53,8 +53,7 @@ public class RuleItemBindingImpl extends RuleItemBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        View view = (View) root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks bindings as pending before requestRebind() runs; executeBindings() clears the flag and hasPendingBindings() reports it.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;

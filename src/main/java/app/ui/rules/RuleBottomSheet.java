@@ -120,7 +120,7 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
         titleJustifyLayout = viewOfLayout.findViewById(R.id.rlTitleJustify);
         titleJustifyLayout.setVisibility(View.VISIBLE);
 
-        descContainer = (LinearLayout) viewOfLayout.findViewById(R.id.desc_text_tv);
+        descContainer = viewOfLayout.findViewById(R.id.desc_text_tv);
         webView = new WebView(context);
         webView.setBackgroundColor(Color.TRANSPARENT);
         // At least one row must match, because the first row is read here without a check. The
@@ -238,12 +238,12 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
                         rules.get(ruleIndex).title + "  " + rules.get(ruleIndex).article);
                 // The copy action appends the same footer, so keep the two strings in step.
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+                sharingIntent.putExtra(Intent.EXTRA_TEXT,
                         rules.get(ruleIndex).text +
                                 " \n\n" +
                                 " جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\n" +
@@ -255,8 +255,8 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
         copyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
-                android.content.ClipData clip = android.content.ClipData.newPlainText("متن قانون",
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("متن قانون",
                         rules.get(ruleIndex).text + " \n\n" +
                                 " جمهور | مجموعه کامل قوانین و مقررات انتخاباتی\n" +
                                 "electionrules.example");

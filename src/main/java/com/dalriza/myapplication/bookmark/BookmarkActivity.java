@@ -33,7 +33,7 @@ public class BookmarkActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BookmarkLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_bookmark);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bookmark);
         backButton = findViewById(R.id.back);
         viewPager = findViewById(R.id.bookmarkPager);
         // Swiping is turned off so pages change only through the tab labels, and the indicator and
@@ -85,8 +85,7 @@ public class BookmarkActivity extends AppCompatActivity implements View.OnClickL
             binding.itemMadeTv.setTextColor(this.textColors);
             // The indicator moves to an x equal to this tab's width, which puts it one tab width
             // from the left edge.
-            int post = binding.itemGhanoonTv.getWidth();
-            selectItemView.animate().x(post).setDuration(100);
+            selectItemView.animate().x(binding.itemGhanoonTv.getWidth()).setDuration(100);
             viewPager.setCurrentItem(1);
         }
     }

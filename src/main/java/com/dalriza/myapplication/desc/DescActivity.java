@@ -59,7 +59,7 @@ public class DescActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseExpandableRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_desc_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_desc_list);
         backButton = findViewById(R.id.back);
         titleView = findViewById(R.id.titleToolbar);
 
@@ -142,7 +142,6 @@ public class DescActivity extends AppCompatActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchEdit.getText().toString();
                     return true;
                 }
                 return false;
@@ -275,8 +274,7 @@ public class DescActivity extends AppCompatActivity {
 
         // The saved text size defaults to 15 when unset. The header is one unit larger, so 15
         // gives 16 dip.
-        int textSize = App.preferences.getInt("kTextSize", 15);
-        this.textSize = textSize;
+        textSize = App.preferences.getInt("kTextSize", 15);
 
 
         binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize + 1);

@@ -34,14 +34,14 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BaseViewPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_news);
-        this.viewPager = (ViewPager) findViewById(R.id.newsPager);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_news);
+        this.viewPager = findViewById(R.id.newsPager);
         this.pagerAdapter = new NewsPagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
         this.binding.subtitleText.setOnClickListener(this);
         this.binding.titleText.setOnClickListener(this);
-        this.backButton = (AppCompatImageView) findViewById(R.id.back);
-        this.selectIndicator = (TextView) findViewById(R.id.selectItem);
+        this.backButton = findViewById(R.id.back);
+        this.selectIndicator = findViewById(R.id.selectItem);
         // Captured before any tab is highlighted, so a deselected tab returns to its layout's
         // original colors.
         this.defaultTextColors = this.binding.titleText.getTextColors();
@@ -53,7 +53,7 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        this.toolbarTitle = (AppCompatTextView) findViewById(R.id.titleToolbar);
+        this.toolbarTitle = findViewById(R.id.titleToolbar);
         this.toolbarTitle.setText("اخبار");
     }
 
@@ -71,7 +71,7 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
             this.binding.subtitleText.setTextColor(this.defaultTextColors);
             // Indicator slides right by the title label's width, e.g. 180 px wide puts it at x =
             // 180; the width is 0 until layout has run.
-            this.selectIndicator.animate().x((float) this.binding.titleText.getWidth()).setDuration(100);
+            this.selectIndicator.animate().x(this.binding.titleText.getWidth()).setDuration(100);
             // Page index 1 must match the tab highlighted above.
             this.viewPager.setCurrentItem(1);
         }

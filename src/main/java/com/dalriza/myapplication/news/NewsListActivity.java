@@ -55,7 +55,7 @@ public class NewsListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NewsDisconnectBaseBinding) DataBindingUtil.setContentView(this, R.layout.activty_news_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activty_news_list);
         // Two-column grid.
         binding.newsList.setLayoutManager(new GridLayoutManager(this, 2));
         // Hidden until the connectivity check below picks which layout to show.
@@ -67,8 +67,8 @@ public class NewsListActivity extends AppCompatActivity {
         enclosureUrls = new ArrayList<>();
         itemIndexes = new ArrayList<>();
 
-        toolbarTitle = (AppCompatTextView) findViewById(R.id.titleToolbar);
-        back = (AppCompatImageView) findViewById(R.id.back);
+        toolbarTitle = findViewById(R.id.titleToolbar);
+        back = findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,21 +138,15 @@ public class NewsListActivity extends AppCompatActivity {
             progressDialog.show();
         }
 
-        @Override // android.os.AsyncTask
-        public Exception doInBackground(Integer... strings) {
+        @Override
+        public Exception doInBackground(Integer... params) {
             Log.i("NewsListAxtivity", "doInBackground: ");
             try {
                 URL url = new URL(App.preferences.getString("rssUrl", "https://www.portal.example/fa/rss/allnews"));
                 XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
                 factory.setNamespaceAware(false);
                 XmlPullParser xmlPullParser = factory.newPullParser();
-                InputStream inputStream = null;
-                try {
-                    InputStream inputStream2 = url.openConnection().getInputStream();
-                    inputStream = inputStream2;
-                } catch (IOException e) {
-                    throw e;
-                }
+                InputStream inputStream = url.openConnection().getInputStream();
                 xmlPullParser.setInput(inputStream, "UTF-8");
                 boolean insideItem = false;
                 int eventType = xmlPullParser.getEventType();
@@ -198,21 +192,21 @@ public class NewsListActivity extends AppCompatActivity {
                     }
                     eventType = xmlPullParser.next();
                 }
-            } catch (MalformedURLException e2) {
+            } catch (MalformedURLException e) {
                 Log.i("NewsListAxtivity", "MalformedURLException: ");
-                this.error = e2;
-            } catch (XmlPullParserException e3) {
+                this.error = e;
+            } catch (XmlPullParserException e) {
                 Log.i("NewsListAxtivity", "XmlPullParserException: ");
-                this.error = e3;
-            } catch (IOException e4) {
+                this.error = e;
+            } catch (IOException e) {
                 Log.i("NewsListAxtivity", "IOException: ");
-                this.error = e4;
+                this.error = e;
             }
             // Null after a full parse; otherwise the last caught exception.
             return this.error;
         }
 
-        @Override // android.os.AsyncTask
+        @Override
         public void onPostExecute(Exception e) {
             super.onPostExecute(e);
             progressDialog.dismiss();

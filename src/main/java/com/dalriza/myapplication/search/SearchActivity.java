@@ -276,7 +276,6 @@ public class SearchActivity extends AppCompatActivity {
                         c.append(")");
                         Log.i("SearchActivity", "onClick: catss  ::  " + c);
                     } else {
-                        c = new StringBuilder();
                         c.append("(1,2,3,4,5,6,7,8)");
                     }
 
@@ -287,7 +286,6 @@ public class SearchActivity extends AppCompatActivity {
                     if (categoryIds.size() != 0 ) {
                         if (categoryIds.contains(0))
                         {
-                            catso = new StringBuilder();
                             catso.append("(1,2,3,4,5,6,7,8,9,10)");
                         }
                         else {
@@ -375,7 +373,6 @@ public class SearchActivity extends AppCompatActivity {
      * from the radio group.
      */
     public void checkSearch(View v) {
-        binding.radioGroup.getCheckedRadioButtonId();
         if (binding.radioGroup.getCheckedRadioButtonId() == R.id.radioOnvan) {
             isTitleSearch = true;
         } else {

@@ -41,7 +41,7 @@ public class SecondListTitlesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerViewBinding) DataBindingUtil.setContentView(this,R.layout.activity_second_list);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_second_list);
         context=this;
         // A missing key yields 0, which skips the loading block below.
         categoryId = getIntent().getExtras().getInt("keyCatId", 0);

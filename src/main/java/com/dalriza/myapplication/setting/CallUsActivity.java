@@ -39,13 +39,13 @@ public class CallUsActivity extends AppCompatActivity {
         phoneText.setMovementMethod(LinkMovementMethod.getInstance());
         // The anchor only gives link styling. Its href is empty, so the click listeners below do
         // the actual work.
-        String text = "<a href=''>021 55501234 </a>";
-        phoneText.setText(Html.fromHtml(text));
+        String phoneLink = "<a href=''>021 55501234 </a>";
+        phoneText.setText(Html.fromHtml(phoneLink));
 
         emailText.setClickable(true);
         emailText.setMovementMethod(LinkMovementMethod.getInstance());
-        String text1 = "<a href=''>info@contact.example </a>";
-        emailText.setText(Html.fromHtml(text1));
+        String emailLink = "<a href=''>info@contact.example </a>";
+        emailText.setText(Html.fromHtml(emailLink));
 
         phoneText.setOnClickListener(new View.OnClickListener() {
             @Override

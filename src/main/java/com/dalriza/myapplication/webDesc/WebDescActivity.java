@@ -76,7 +76,7 @@ public class WebDescActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding =(ExpandableItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_desc_justify_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_desc_justify_list);
         backButton = findViewById(R.id.back);
         categoryText = findViewById(R.id.textCat);
         context = WebDescActivity.this;
@@ -266,11 +266,11 @@ public class WebDescActivity extends AppCompatActivity {
 
         //search layout
 
-        searchEdit = (AppCompatEditText)
+        searchEdit =
                 binding.expandableLayout.getSecondLayout().findViewById(R.id.rdd);
-        closeButton = (AppCompatImageView)
+        closeButton =
                 binding.expandableLayout.getSecondLayout().findViewById(R.id.iv_close);
-        searchButton = (AppCompatImageView)
+        searchButton =
                 binding.expandableLayout.getSecondLayout().findViewById(R.id.iv_srch);
 
 
@@ -280,7 +280,6 @@ public class WebDescActivity extends AppCompatActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String searchText = searchEdit.getText().toString();
                     return true;
                 }
                 return false;
@@ -373,7 +372,6 @@ public class WebDescActivity extends AppCompatActivity {
      */
     public void searchText(String text){
         String data = rules.get(0).text;
-        String dataa = rules.get(0).text;
         int startPos = data.toLowerCase().indexOf(text.toLowerCase());
         int endPos = startPos + text.length();
 
@@ -394,13 +392,13 @@ public class WebDescActivity extends AppCompatActivity {
             String htmlData = "<link rel='stylesheet' type='text/css' href='file:///android_asset/mycss.css' /><html><body>";
             // Content and query are inserted without escaping, so any markup in them is rendered
             // as HTML.
-            htmlData = htmlData + "<span style=\"color:#003C85\">"+dataa.substring(0,startPos)+"<span class=\"highlight\" >"+dataa.substring(startPos, endPos)+"</span>"+dataa.substring(endPos)+"</span></body></html>";
+            htmlData = htmlData + "<span style=\"color:#003C85\">"+data.substring(0,startPos)+"<span class=\"highlight\" >"+data.substring(startPos, endPos)+"</span>"+data.substring(endPos)+"</span></body></html>";
             webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
         else
         {
             String htmlData = "<link rel='stylesheet' type='text/css' href='file:///android_asset/mycss.css' /><html><body>";
-            htmlData = htmlData + "<span style=\"color:#003C85\">"+dataa+"</span></body></html>";
+            htmlData = htmlData + "<span style=\"color:#003C85\">"+data+"</span></body></html>";
             webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
 
