@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.BookmarkLayoutBindingImpl;
-import app.ui.binding.RuleItemBindingImpl;
+import app.ui.binding.SubItemBindingImpl;
 import app.ui.binding.RecyclerExpandableBinding;
 import app.ui.binding.DescLayoutBindingImpl;
 import app.ui.binding.EditItemBinding;
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKMARKMADELIST: {
           if ("layout/item_bookmark_made_list_0".equals(tag)) {
-            return new RuleItemBindingImpl(component, view);
+            return new SubItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bookmark_made_list is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.dalriza.myapplication.R;
  * Binding for the row layout whose ids carry the second_ prefix, exposed through the
  * RuleItemBinding fields.
  */
-public class RuleItemBindingImpl extends RuleItemBinding {
+public class SubItemBindingImpl extends RuleItemBinding {
 
     /**
      * Slot 0 is the RelativeLayout root and the mapped ids take slots 1 to 5, so the array holds 6
@@ -34,11 +34,11 @@ public class RuleItemBindingImpl extends RuleItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RuleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SubItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private RuleItemBindingImpl(DataBindingComponent bindingComponent, View root,
+    private SubItemBindingImpl(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // Slots are passed in parent parameter order: image 5, cardContainer 1, titleTv 3, catTv
         // 4, dateTv 2.
