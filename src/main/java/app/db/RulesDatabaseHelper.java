@@ -130,28 +130,28 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
 
     }
 
-    public void removeBookmark(int darjeh_id, int radif, int rule_id) {
+    public void removeBookmark(int id, int type, int subType) {
         SQLiteDatabase db = this.getWritableDatabase();
         StringBuilder sql = new StringBuilder();
-        // Parameters map by position: darjeh_id to id, radif to CatId, rule_id to Radif. Ints are
-        // appended as plain literals, so no quoting is needed.
-        sql.append(bookmarkColumns[1]).append("=").append(darjeh_id).append(" and ");
-        sql.append(bookmarkColumns[2]).append("=").append(radif).append(" and ");
-        sql.append(bookmarkColumns[3]).append("=").append(rule_id);
+        // The parameters match the columns id, CatId and Radif. Ints are appended as plain
+        // literals, so no quoting is needed.
+        sql.append(bookmarkColumns[1]).append("=").append(id).append(" and ");
+        sql.append(bookmarkColumns[2]).append("=").append(type).append(" and ");
+        sql.append(bookmarkColumns[3]).append("=").append(subType);
         db.delete("bookmark", sql.toString(), null);
         // This closes the helper's shared connection; the next get...Database call opens a new
         // one.
         db.close();
     }
 
-    public void removeSubBookmark(int darjeh_id, int tittle_id, int sub_tittle_id) {
+    public void removeSubBookmark(int id, int catId, int subId) {
         SQLiteDatabase db = this.getWritableDatabase();
         StringBuilder sql = new StringBuilder();
 
         // Matches on id, titileId and subId (subBookmarkColumns 1, 2 and 5).
-        sql.append(subBookmarkColumns[1]).append("=").append(darjeh_id).append(" and ");
-        sql.append(subBookmarkColumns[2]).append("=").append(tittle_id).append(" and ");
-        sql.append(subBookmarkColumns[5]).append("=").append(sub_tittle_id);
+        sql.append(subBookmarkColumns[1]).append("=").append(id).append(" and ");
+        sql.append(subBookmarkColumns[2]).append("=").append(catId).append(" and ");
+        sql.append(subBookmarkColumns[5]).append("=").append(subId);
         db.delete("subBookmark", sql.toString(), null);
         db.close();
     }
@@ -242,15 +242,15 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
     /**
      * True for one or more matches, so duplicate rows still read as a single sub-bookmark.
      */
-    public boolean hasSubBookmark(int darjeh_id, int rule_id, int sub_id) {
+    public boolean hasSubBookmark(int id, int catId, int subId) {
         SQLiteDatabase db = getReadableDatabase();
 
         StringBuilder sql = new StringBuilder("SELECT * FROM ");
         sql.append("subBookmark").append(" WHERE ");
-        sql.append(subBookmarkColumns[1]).append("='").append(darjeh_id).append("' AND ");
-        sql.append(subBookmarkColumns[2]).append("='").append(rule_id).append("' AND ");
+        sql.append(subBookmarkColumns[1]).append("='").append(id).append("' AND ");
+        sql.append(subBookmarkColumns[2]).append("='").append(catId).append("' AND ");
         sql.append(subBookmarkColumns[5]);
-        sql.append("='").append(sub_id).append("'");
+        sql.append("='").append(subId).append("'");
         Cursor cursor = db.rawQuery(sql.toString(), null);
         int count = cursor.getCount();
         cursor.close();
@@ -258,13 +258,13 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
         return count > 0;
     }
 
-    public boolean isBookmarked(int darjeh_id, int radif, int rule_id) {
+    public boolean isBookmarked(int id, int type, int subType) {
         SQLiteDatabase db = getReadableDatabase();
         StringBuilder sql = new StringBuilder("SELECT * FROM ");
         sql.append("bookmark").append(" WHERE ");
-        sql.append(bookmarkColumns[1]).append("='").append(darjeh_id).append("' AND ");
-        sql.append(bookmarkColumns[2]).append("='").append(radif).append("' AND ");
-        sql.append(bookmarkColumns[3]).append("='").append(rule_id).append("'");
+        sql.append(bookmarkColumns[1]).append("='").append(id).append("' AND ");
+        sql.append(bookmarkColumns[2]).append("='").append(type).append("' AND ");
+        sql.append(bookmarkColumns[3]).append("='").append(subType).append("'");
 
 
         Cursor cursor = db.rawQuery(sql.toString(), null);
@@ -275,7 +275,7 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
 
     }
 
-    public ArrayList<TbRulesModel> searchRules(String query, boolean isDateRange, StringBuilder reshte, String day1,
+    public ArrayList<TbRulesModel> searchRules(String query, boolean isTitleSearch, StringBuilder reshte, String day1,
                                                String day2, StringBuilder Movafegh, boolean ifDate) {
         ArrayList<TbRulesModel> searchResults = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
@@ -288,9 +288,9 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
         ArrayList<String> args = new ArrayList<>();
         // the search text is bound as the argument of the LIKE clause
         args.add("%" + query + "%");
-        // Only ifDate adds a date filter: isDateRange with ifDate false runs the same queries as
+        // Only ifDate adds a date filter: isTitleSearch with ifDate false runs the same queries as
         // the non-date branch.
-        if (isDateRange || ifDate) {
+        if (isTitleSearch || ifDate) {
             if (!ifDate) {
                 // A Movafegh exactly 8 characters long drops the marjaeTasvibId filter; any other
                 // length adds it.
@@ -441,20 +441,20 @@ public class RulesDatabaseHelper extends SQLiteOpenHelper {
         return placeholders.append(")").toString();
     }
 
-    public boolean addBookmark(int darjeh_id, int radif, int rule_id, String dasteh, String onvane_masaleh,
-                               String marjaeTaghlid, String tarikh, String made, String matn) {
+    public boolean addBookmark(int id, int type, int subType, String dasteh, String onvane_masaleh,
+                               String marjaeTasvib, String tarikh, String made, String matn) {
         // A duplicate of id, CatId and Radif is refused. isBookmarked closes the connection, so a
         // fresh writable one is opened next.
-        if (isBookmarked(darjeh_id, radif, rule_id))
+        if (isBookmarked(id, type, subType))
             return false;
         SQLiteDatabase db = getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(bookmarkColumns[1], darjeh_id);
-        cv.put(bookmarkColumns[2], radif);
-        cv.put(bookmarkColumns[3], rule_id);
+        cv.put(bookmarkColumns[1], id);
+        cv.put(bookmarkColumns[2], type);
+        cv.put(bookmarkColumns[3], subType);
         cv.put(bookmarkColumns[4], dasteh);
         cv.put(bookmarkColumns[5], onvane_masaleh);
-        cv.put(bookmarkColumns[6], marjaeTaghlid);
+        cv.put(bookmarkColumns[6], marjaeTasvib);
         cv.put(bookmarkColumns[7], tarikh);
         cv.put(bookmarkColumns[8], made);
         cv.put(bookmarkColumns[9], matn);

@@ -134,15 +134,15 @@ public class PersianCalendar extends GregorianCalendar {
         s = s.substring(0, s.length() - 1);
 
         // Construct our string
-        StringBuilder gmString = new StringBuilder();
-        gmString.append(pad(year));
-        gmString.append(separator);
-        gmString.append(pad(month + 1));
-        gmString.append(separator);
-        gmString.append(pad(day));
+        StringBuilder persianDate = new StringBuilder();
+        persianDate.append(pad(year));
+        persianDate.append(separator);
+        persianDate.append(pad(month + 1));
+        persianDate.append(separator);
+        persianDate.append(pad(day));
 
         // Append the final result
-        return s + ",PersianDate=" + gmString.toString() + "]";
+        return s + ",PersianDate=" + persianDate.toString() + "]";
     }
 
     public final String pad(int number) {

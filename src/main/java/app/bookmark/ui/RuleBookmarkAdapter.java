@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Lists bookmarked rules; each row either removes its bookmark or opens the rule sheet. ruleId,
- * catId and ruleTitle hold the values of the last tapped row.
+ * catId and ruleSubType hold the values of the last tapped row.
  */
 public class RuleBookmarkAdapter extends RecyclerView.Adapter {
     public ArrayList<TbRulesModel> items;
@@ -27,7 +27,7 @@ public class RuleBookmarkAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public int ruleId;
     public int catId;
-    public int ruleTitle;
+    public int ruleSubType;
     public int textSize;
     public RulesDatabaseHelper dbHelper;
     public BaseCardGridBinding binding;

@@ -23,9 +23,9 @@ public class RuleDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.adapter.ruleId = this.adapter.items.get(this.position).id;
         this.adapter.catId = this.adapter.items.get(this.position).type;
-        this.adapter.ruleTitle = this.adapter.items.get(this.position).subType;
+        this.adapter.ruleSubType = this.adapter.items.get(this.position).subType;
         RuleBottomSheet bsFragment = new RuleBottomSheet(this.adapter.context, this.adapter.ruleId,
-                this.adapter.catId, this.adapter.ruleTitle);
+                this.adapter.catId, this.adapter.ruleSubType);
         // The cast throws ClassCastException unless adapter.context is an AppCompatActivity.
         bsFragment.show(((androidx.appcompat.app.AppCompatActivity) this.adapter.context).getSupportFragmentManager(), bsFragment.getTag());
     }

@@ -26,7 +26,7 @@ public class MenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Only case 7 assigns this.
-        Intent search = null;
+        Intent settingsIntent = null;
         // The same text goes into both subject and body of the share intent.
         String body = "لینک دانلود برنامه :\n" +
                 "http://cafebazaar.ir/app/?id=YOUR_APP_ID&ref=share \n\n" +
@@ -83,8 +83,8 @@ public class MenuClickListener implements View.OnClickListener {
                 // MenuAdapter.onStateChanged.
                 CustomModel.getInstance().listener = adapter;
                 Log.d("MenuAdapter", "Current state: " + CustomModel.getInstance().stateChanged);
-                search = new Intent(adapter.context, SettingActivity.class);
-                adapter.context.startActivity(search);
+                settingsIntent = new Intent(adapter.context, SettingActivity.class);
+                adapter.context.startActivity(settingsIntent);
                 break;
             }
             case 8: {

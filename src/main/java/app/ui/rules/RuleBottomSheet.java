@@ -224,11 +224,11 @@ public class RuleBottomSheet extends BottomSheetDialogFragment {
                     rulesDatabase.removeBookmark(rules.get(ruleIndex).id, rules.get(ruleIndex).type, rules.get(ruleIndex).subType);
                     bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
                 } else {
-                    boolean l = rulesDatabase.addBookmark(rules.get(ruleIndex).id, rules.get(ruleIndex).type, rules.get(ruleIndex).subType, rules.get(ruleIndex).category
+                    boolean added = rulesDatabase.addBookmark(rules.get(ruleIndex).id, rules.get(ruleIndex).type, rules.get(ruleIndex).subType, rules.get(ruleIndex).category
                             , rules.get(ruleIndex).title, rules.get(ruleIndex).chapter, rules.get(ruleIndex).section, rules.get(ruleIndex).article, rules.get(ruleIndex).text);
                     bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark_fill);
                     Log.i("FullScreenRulesBsheetFr", "onClick: add to fav");
-                    if (l)
+                    if (added)
                         Log.i("FullScreenRulesBsheetFr", "data ba movafaghiyat like shod");
                     else
                         Log.i("FullScreenRulesBsheetFr", "data  like naShod");

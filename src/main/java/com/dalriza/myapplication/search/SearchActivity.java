@@ -261,46 +261,46 @@ public class SearchActivity extends AppCompatActivity {
 
                     // Builds a parenthesised id list such as "(2,5)" for checkm2 and checkm5. An
                     // empty list, or one holding 0, becomes the full list 1 to 8.
-                    StringBuilder c = new StringBuilder();
+                    StringBuilder marjaeIdList = new StringBuilder();
                     if (marjaeIds.size() != 0 && !marjaeIds.contains(0)) {
-                        c.append("(");
+                        marjaeIdList.append("(");
                         for (int i = 0; i < marjaeIds.size(); i++) {
                             if (i < marjaeIds.size() - 1){
-                                c.append(marjaeIds.get(i));
-                                c.append(",");
+                                marjaeIdList.append(marjaeIds.get(i));
+                                marjaeIdList.append(",");
                             }
                             else{
-                                c.append(marjaeIds.get(i));
+                                marjaeIdList.append(marjaeIds.get(i));
                             }
                         }
-                        c.append(")");
-                        Log.i("SearchActivity", "onClick: catss  ::  " + c);
+                        marjaeIdList.append(")");
+                        Log.i("SearchActivity", "onClick: catss  ::  " + marjaeIdList);
                     } else {
-                        c.append("(1,2,3,4,5,6,7,8)");
+                        marjaeIdList.append("(1,2,3,4,5,6,7,8)");
                     }
 
                     // Works like the marjae list: check3 and check7 give "(3,7)", and id 0 gives 1
-                    // to 10. With no category ticked, catso stays empty and the search below is
-                    // skipped.
-                    StringBuilder catso = new StringBuilder();
+                    // to 10. With no category ticked, categoryIdList stays empty and the search below
+                    // is skipped.
+                    StringBuilder categoryIdList = new StringBuilder();
                     if (categoryIds.size() != 0 ) {
                         if (categoryIds.contains(0))
                         {
-                            catso.append("(1,2,3,4,5,6,7,8,9,10)");
+                            categoryIdList.append("(1,2,3,4,5,6,7,8,9,10)");
                         }
                         else {
-                            catso.append("(");
+                            categoryIdList.append("(");
                             for (int i = 0; i < categoryIds.size(); i++) {
                                 if (i < categoryIds.size() - 1){
-                                    catso.append(categoryIds.get(i));
-                                    catso.append(",");
+                                    categoryIdList.append(categoryIds.get(i));
+                                    categoryIdList.append(",");
                                 }
                                 else{
-                                    catso.append(categoryIds.get(i));
+                                    categoryIdList.append(categoryIds.get(i));
                                 }
                             }
-                            catso.append(")");
-                            Log.i("SearchActivity", "onClick: catss  ::  " + catso);
+                            categoryIdList.append(")");
+                            Log.i("SearchActivity", "onClick: catss  ::  " + categoryIdList);
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "لطفا دسته ای برای جستجو انتخاب نمایید.", Toast.LENGTH_LONG).show();
@@ -328,9 +328,9 @@ public class SearchActivity extends AppCompatActivity {
                         // The last argument is false only when no dates were picked (fromDate
                         // "0"), so the date range is used only when a date exists.
                         if (fromDate.equals("0"))
-                            results = searchRepository.searchRules(searchText, isTitleSearch, catso, fromDate, toDate, c, false);
+                            results = searchRepository.searchRules(searchText, isTitleSearch, categoryIdList, fromDate, toDate, marjaeIdList, false);
                         else
-                            results = searchRepository.searchRules(searchText, isTitleSearch, catso, fromDate, toDate, c, true);
+                            results = searchRepository.searchRules(searchText, isTitleSearch, categoryIdList, fromDate, toDate, marjaeIdList, true);
 
                         // With no matches the result frame is hidden, so rows from an earlier
                         // search are not left on screen.
@@ -358,7 +358,7 @@ public class SearchActivity extends AppCompatActivity {
                     }
 
 
-                    Log.i("SearchActivity", "onClick: cat::  " + catso + "  marja::  " + c);
+                    Log.i("SearchActivity", "onClick: cat::  " + categoryIdList + "  marja::  " + marjaeIdList);
 
                 } else {
                     Toast.makeText(getApplicationContext(), "طول رشته برای جستجو کافی نمی باشد.", Toast.LENGTH_SHORT).show();
@@ -382,10 +382,10 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     /**
-     * With date 1 the picked day goes into azDateText (start), and with date 2 into taDateText
-     * (end). Any other value writes nothing and leaves the dialog open.
+     * With dateField 1 the picked day goes into azDateText (start), and with dateField 2 into
+     * taDateText (end). Any other value writes nothing and leaves the dialog open.
      */
-    public void showDatePicker(Activity activity, int date) {
+    public void showDatePicker(Activity activity, int dateField) {
 
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -406,7 +406,7 @@ public class SearchActivity extends AppCompatActivity {
                 // Month and day are padded to two digits so the text is exactly "yyyy/mm/dd",
                 // which convertShamsiToMiladi slices at fixed offsets. For example, year 1399,
                 // month 2, day 5 becomes "1399/02/05".
-                if (date == 1) {
+                if (dateField == 1) {
                     if (mm.length() == 1) {
 
                         if (dd.length() != 1) {
@@ -427,7 +427,7 @@ public class SearchActivity extends AppCompatActivity {
                     }
                     dialog.dismiss();
                 }
-                if (date == 2) {
+                if (dateField == 2) {
 
                     if (mm.length() == 1) {
 
@@ -455,7 +455,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     // Converts a Jalali date "yyyy/mm/dd" to a Gregorian "yyyy-mm-dd" string.
-    private static String convertShamsiToMiladi(String uz) {
+    private static String convertShamsiToMiladi(String shamsiDate) {
 
         DateConverter dateConverter = new DateConverter();
 
@@ -463,11 +463,11 @@ public class SearchActivity extends AppCompatActivity {
         // The input must be exactly "yyyy/mm/dd" with a four-digit year. Shorter text throws
         // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException from
         // parseInt.
-        String y = uz.substring(0, 4);
+        String y = shamsiDate.substring(0, 4);
 
-        String m = uz.substring(5, 7);
+        String m = shamsiDate.substring(5, 7);
 
-        String d = uz.substring(8, 10);
+        String d = shamsiDate.substring(8, 10);
 
         Log.i("SearchActivity", "tabdilShamsiBeMiladi: year: " + y + " m: " + m + " d: " + d);
 
@@ -502,20 +502,20 @@ public class SearchActivity extends AppCompatActivity {
                 jp = jm;
 
             } else {
-                int numockh = y1 - jp;
-                leapJ = leapJ + (numockh / 33 * 8) + (((numockh % 33) + 3) / 4);
+                int n = y1 - jp;
+                leapJ = leapJ + (n / 33 * 8) + (((n % 33) + 3) / 4);
                 if ((jump % 33) == 4) {
-                    if ((jump - numockh) == 4) {
+                    if ((jump - n) == 4) {
                         leapJ += 1;
                     }
                 }
                 int gy2 = dateConverter.gregorianYear;
                 int leapG = ((gy2 / 4) - (((gy2 / 100) + 1) * 3 / 4) - 150);
                 dateConverter.march = 20 + leapJ - leapG;
-                if (((jump - numockh) < 6)) {
-                    numockh = numockh - jump + (((jump + 4) / 33) * 33);
+                if (((jump - n) < 6)) {
+                    n = n - jump + (((jump + 4) / 33) * 33);
                 }
-                dateConverter.leap = ((((numockh + 1) % 33) - 1) % 4);
+                dateConverter.leap = ((((n + 1) % 33) - 1) % 4);
                 // In Java, % keeps the sign of the dividend, so the expression can give -1. That
                 // case is folded to 4.
                 if (dateConverter.leap == -1) {
