@@ -60,33 +60,33 @@ public class RuleBookmarkAdapter extends RecyclerView.Adapter {
         // An empty article falls back to title, and either one is followed by two spaces and the
         // section. article and title must be non-null, or length() throws.
         if (items.get(i).article.length() == 0) {
-            holder.binding.madeTitle2.setText(items.get(i).title + "  " + items.get(i).section);
+            holder.binding.madeTitleTv.setText(items.get(i).title + "  " + items.get(i).section);
 
         } else {
-            holder.binding.madeTitle2.setText(items.get(i).article + "  " + items.get(i).section);
+            holder.binding.madeTitleTv.setText(items.get(i).article + "  " + items.get(i).section);
         }
-        holder.binding.madeTitle.setText(items.get(i).text);
+        holder.binding.madeTextTv.setText(items.get(i).text);
 
         // An empty title falls back to category.
         if (items.get(i).title.length() == 0) {
-            holder.binding.madeText.setText(items.get(i).category);
+            holder.binding.madeTitle2Tv.setText(items.get(i).category);
 
         } else {
-            holder.binding.madeText.setText(items.get(i).title);
+            holder.binding.madeTitle2Tv.setText(items.get(i).title);
         }
 
         // Text size follows the user setting, capped at 16
         textSize = App.preferences.getInt("kTextSize", 15);
-        // Here madeTitle2 gets the full size and the other two get one less. A setting of 15 gives
+        // Here madeTitleTv gets the full size and the other two get one less. A setting of 15 gives
         // 15 and 14; anything above 16 is fixed at 16 and 15.
         if (textSize <= 16) {
-            holder.binding.madeTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize - 1);
-            holder.binding.madeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize - 1);
-            holder.binding.madeTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+            holder.binding.madeTextTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize - 1);
+            holder.binding.madeTitle2Tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize - 1);
+            holder.binding.madeTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         } else if (textSize > 16) {
-            holder.binding.madeTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-            holder.binding.madeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-            holder.binding.madeTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+            holder.binding.madeTextTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+            holder.binding.madeTitle2Tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+            holder.binding.madeTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         }
 
         // Every listed rule is bookmarked, so the filled icon is always shown.

@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseCardGridBinding extends ViewDataBinding {
   public final AppCompatImageButton bookmarkButton;
-  public final AppCompatImageView iconTitle;
-  public final AppCompatImageView iconText;
-  public final AppCompatImageView shareIcon;
-  public final AppCompatTextView madeTitle;
-  public final AppCompatTextView madeText;
-  public final AppCompatTextView madeTitle2;
+  public final AppCompatImageView madeIconText;
+  public final AppCompatImageView madeIconTitle;
+  public final AppCompatImageView madeIconTitle2;
+  public final AppCompatTextView madeTextTv;
+  public final AppCompatTextView madeTitle2Tv;
+  public final AppCompatTextView madeTitleTv;
   public final CardView cardView;
 
   public BaseCardGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton bookmarkButton, AppCompatImageView iconTitle,
-      AppCompatImageView iconText, AppCompatImageView shareIcon, AppCompatTextView madeTitle,
-      AppCompatTextView madeText, AppCompatTextView madeTitle2, CardView cardView) {
+      AppCompatImageButton bookmarkButton, AppCompatImageView madeIconText,
+      AppCompatImageView madeIconTitle, AppCompatImageView madeIconTitle2, AppCompatTextView madeTextTv,
+      AppCompatTextView madeTitle2Tv, AppCompatTextView madeTitleTv, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookmarkButton = bookmarkButton;
-    this.iconTitle = iconTitle;
-    this.iconText = iconText;
-    this.shareIcon = shareIcon;
-    this.madeTitle = madeTitle;
-    this.madeText = madeText;
-    this.madeTitle2 = madeTitle2;
+    this.madeIconText = madeIconText;
+    this.madeIconTitle = madeIconTitle;
+    this.madeIconTitle2 = madeIconTitle2;
+    this.madeTextTv = madeTextTv;
+    this.madeTitle2Tv = madeTitle2Tv;
+    this.madeTitleTv = madeTitleTv;
     this.cardView = cardView;
   }
 }

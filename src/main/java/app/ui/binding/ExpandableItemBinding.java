@@ -14,13 +14,13 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 
 /**
  * Typed view references for an expandable item. It holds both an ExpandableLayout and an
- * ExpansionLayout from two different libraries, plus a divider typed only as View.
+ * ExpansionLayout from two different libraries, plus a toolbar typed only as View.
  */
 public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final AppCompatTextView catTv;
+    public final AppCompatTextView descTitle;
 
     public final ExpandableLayout expandableLayout;
 
@@ -40,9 +40,9 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     public final RelativeLayout justifyRow;
 
-    public final AppCompatTextView descTitle;
+    public final AppCompatTextView textCat;
 
-    public final View divider;
+    public final View toolbar;
 
     /**
      * Four views are renamed on assignment: ibBookmark to bookmarkButton, ivShare to shareIcon,
@@ -50,14 +50,14 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
      * parameter order.
      */
     public ExpandableItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    LinearLayout container, AppCompatTextView catTv, ExpandableLayout expandableLayout,
+                                    LinearLayout container, AppCompatTextView descTitle, ExpandableLayout expandableLayout,
                                     ExpansionLayout expansionLayout, RelativeLayout titleRow,
                                     AppCompatImageButton ibBookmark, AppCompatImageView iconText, AppCompatImageView iconTitle,
                                     AppCompatImageView ivShare, RelativeLayout rlCopy, RelativeLayout rlTitleJustify,
-                                    AppCompatTextView descTitle, View divider) {
+                                    AppCompatTextView textCat, View toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.catTv = catTv;
+        this.descTitle = descTitle;
         this.expandableLayout = expandableLayout;
         this.expansionLayout = expansionLayout;
         this.titleRow = titleRow;
@@ -67,7 +67,7 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
         this.shareIcon = ivShare;
         this.copyRow = rlCopy;
         this.justifyRow = rlTitleJustify;
-        this.descTitle = descTitle;
-        this.divider = divider;
+        this.textCat = textCat;
+        this.toolbar = toolbar;
     }
 }

@@ -17,24 +17,24 @@ public abstract class RuleItemBinding extends ViewDataBinding {
 
     public final CardView cardContainer;
 
-    public final AppCompatTextView titleTv;
-
     public final AppCompatTextView catTv;
 
     public final AppCompatTextView dateTv;
 
+    public final AppCompatTextView titleTv;
+
     /**
-     * Subclasses must pass views in exactly this order: image, cardContainer, titleTv, catTv,
-     * dateTv.
+     * Subclasses must pass views in exactly this order: image, cardContainer, catTv, dateTv,
+     * titleTv.
      */
     public RuleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              AppCompatImageView image, CardView cardContainer, AppCompatTextView titleTv,
-                              AppCompatTextView catTv, AppCompatTextView dateTv) {
+                              AppCompatImageView image, CardView cardContainer, AppCompatTextView catTv,
+                              AppCompatTextView dateTv, AppCompatTextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.cardContainer = cardContainer;
-        this.titleTv = titleTv;
         this.catTv = catTv;
         this.dateTv = dateTv;
+        this.titleTv = titleTv;
     }
 }

@@ -32,7 +32,7 @@ public class SecondCardBinding extends BaseCardGridBinding {
 
   private SecondCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow BaseCardGridBinding's order. For example, bookmarkButton is slot 8 and
-    // madeTitle is slot 5.
+    // madeTextTv is slot 5.
     super(bindingComponent, root, 0
         // no bindings
         ,

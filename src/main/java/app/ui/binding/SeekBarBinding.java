@@ -10,34 +10,34 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SeekBarBinding extends ViewDataBinding {
     public final AppCompatSeekBar seekBar;
 
-    public final AppCompatTextView endText;
+    public final AppCompatTextView sampleTitle;
 
-    public final AppCompatTextView startText;
+    public final AppCompatTextView sizeText;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView textSizeTitle;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView pxText;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView sampleText;
 
     public final LinearLayout containerLayout;
 
     /**
-     * The parameter order (title, subtitle, seek bar, value, container, start, end) differs from
-     * the field order. A subclass must follow the parameters, and five of them are text views of
+     * The parameter order (px, text size title, seek bar, sample, container, size, sample title)
+     * differs from the field order. A subclass must follow the parameters, and five of them are text views of
      * one type, so a swap compiles.
      */
     public SeekBarBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatTextView titleText, AppCompatTextView subtitleText,
-            AppCompatSeekBar seekBar, AppCompatTextView valueText, LinearLayout containerLayout,
-            AppCompatTextView startText, AppCompatTextView endText) {
+            AppCompatTextView pxText, AppCompatTextView textSizeTitle,
+            AppCompatSeekBar seekBar, AppCompatTextView sampleText, LinearLayout containerLayout,
+            AppCompatTextView sizeText, AppCompatTextView sampleTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.pxText = pxText;
+        this.textSizeTitle = textSizeTitle;
         this.seekBar = seekBar;
-        this.valueText = valueText;
+        this.sampleText = sampleText;
         this.containerLayout = containerLayout;
-        this.startText = startText;
-        this.endText = endText;
+        this.sizeText = sizeText;
+        this.sampleTitle = sampleTitle;
     }
 }

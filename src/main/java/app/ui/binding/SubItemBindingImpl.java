@@ -40,8 +40,8 @@ public class SubItemBindingImpl extends RuleItemBinding {
 
     private SubItemBindingImpl(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
-        // Slots are passed in parent parameter order: image 5, cardContainer 1, titleTv 3, catTv
-        // 4, dateTv 2.
+        // Slots are passed in parent parameter order: image 5, cardContainer 1, catTv 3, dateTv
+        // 4, titleTv 2.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.cardview.widget.CardView) bindings[1]

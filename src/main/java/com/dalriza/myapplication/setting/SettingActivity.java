@@ -73,15 +73,15 @@ public class SettingActivity extends AppCompatActivity {
 
         // Size is always progress + 12, so progress 0 gives 12 and the default gives 14.
         currentTextSize = binding.seekBar.getProgress() + 12;
-        binding.startText.setText("" + currentTextSize);
+        binding.sizeText.setText("" + currentTextSize);
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 currentTextSize=progress+12;
                 // The preview text only resizes on change, not when the screen opens.
-                binding.valueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, currentTextSize);
-                binding.startText.setText("" + currentTextSize);
+                binding.sampleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, currentTextSize);
+                binding.sizeText.setText("" + currentTextSize);
             }
 
             @Override

@@ -88,28 +88,28 @@ public class WebDescActivity extends AppCompatActivity {
         // including 0 when the extra is absent, keep the layout's text.
         switch (catId ){
             case 1:
-                binding.descTitle.setText("انتخابات در قانون اساسی جمهوری اسلامی ایران");
+                binding.textCat.setText("انتخابات در قانون اساسی جمهوری اسلامی ایران");
                 break;
             case 2:
-                binding.descTitle.setText("سیاست های کلی انتخابات");
+                binding.textCat.setText("سیاست های کلی انتخابات");
                 break;
             case 3:
-                binding.descTitle.setText(subTitle);
+                binding.textCat.setText(subTitle);
                 break;
             case 4:
-                binding.descTitle.setText("انتخابات در نظرات تفسیری و مشورتی شورای نگهبان");
+                binding.textCat.setText("انتخابات در نظرات تفسیری و مشورتی شورای نگهبان");
                 break;
             case 5:
-                binding.descTitle.setText("انتخابات مجلس شورای اسلامی");
+                binding.textCat.setText("انتخابات مجلس شورای اسلامی");
                 break;
             case 7:
-                binding.descTitle.setText("سایر قوانین و مقررات انتخابات");
+                binding.textCat.setText("سایر قوانین و مقررات انتخابات");
                 break;
             case 6:
             case 8:
             case 9:
             case 10:
-                binding.descTitle.setText(subTitle);
+                binding.textCat.setText(subTitle);
                 break;
         }
 
@@ -148,7 +148,7 @@ public class WebDescActivity extends AppCompatActivity {
         webView = new WebView(context);
         webView.setBackgroundColor(Color.TRANSPARENT);
         textSize = App.preferences.getInt("kTextSize", 15);
-        // Category text is set in dp at one above the chosen size, while catTv below uses sp.
+        // Category text is set in dp at one above the chosen size, while descTitle below uses sp.
         categoryText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize + 1);
 
         settings = webView.getSettings();
@@ -194,7 +194,7 @@ public class WebDescActivity extends AppCompatActivity {
         }
         binding.container.addView(webView);
 
-        binding.catTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        binding.descTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
         //fav button
         if(repository.isBookmarked(rules.get(position).id, rules.get(position).type, rules.get(position).subType))

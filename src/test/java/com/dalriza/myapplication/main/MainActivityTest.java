@@ -154,7 +154,7 @@ public class MainActivityTest {
         assertEquals(16 * sp, ((CategoryAdapter.CategoryViewHolder) at(main.binding.recyclerView, 0)).binding.titleText.getTextSize(), 0.01);
         SettingActivity setting = open(SettingActivity.class, menu(7));
         assertEquals(4, setting.binding.seekBar.getProgress());
-        assertEquals("16", setting.binding.startText.getText().toString());
+        assertEquals("16", setting.binding.sizeText.getText().toString());
         setting.binding.seekBar.setProgress(5);
         setting.backButton.performClick();
         idle(0);
