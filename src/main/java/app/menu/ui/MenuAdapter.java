@@ -70,12 +70,12 @@ public class MenuAdapter extends RecyclerView.Adapter implements CustomModel.OnC
         MenuViewHolder mHolder = (MenuViewHolder) holder;
         mHolder.binding.titleText.setText(items.get(position).title);
         mHolder.binding.iconView.setImageResource(items.get(position).iconRes);
-        // Only rows 0, 2, 5 and 7 keep root visible. Every other row sets it to GONE, including on
-        // recycled holders.
+        // Only rows 0, 2, 5 and 7 keep the divider visible. Every other row sets it to GONE,
+        // including on recycled holders.
         if (position == 0 || position == 2 || position == 5 || position == 7)
-            mHolder.binding.root.setVisibility(View.VISIBLE);
+            mHolder.binding.divider.setVisibility(View.VISIBLE);
         else
-            mHolder.binding.root.setVisibility(View.GONE);
+            mHolder.binding.divider.setVisibility(View.GONE);
         // Each bind attaches a new listener holding the position at bind time.
         mHolder.binding.contentLayout.setOnClickListener(new MenuClickListener(this, position));
     }

@@ -61,15 +61,15 @@ public class DescAdapter extends RecyclerView.Adapter {
         // with three spaces between. Other modes show article (non-null), or title when it is empty.
         if (viewMode == 1
                 && (rules.get(position).type == 1 || rules.get(position).type == 2)) {
-            viewHolder.binding.descText.setText(rules.get(position).category);
+            viewHolder.binding.descTitle.setText(rules.get(position).category);
         } else {
             if (viewMode == 1) {
-                viewHolder.binding.descText.setText(rules.get(position).category + "   " + rules.get(position).article);
+                viewHolder.binding.descTitle.setText(rules.get(position).category + "   " + rules.get(position).article);
             } else {
                 if (rules.get(position).article.length() == 0) {
-                    viewHolder.binding.descText.setText(rules.get(position).title);
+                    viewHolder.binding.descTitle.setText(rules.get(position).title);
                 } else {
-                    viewHolder.binding.descText.setText(rules.get(position).article);
+                    viewHolder.binding.descTitle.setText(rules.get(position).article);
                 }
             }
         }
@@ -85,7 +85,7 @@ public class DescAdapter extends RecyclerView.Adapter {
         // ignore the system font scale.
         textSize = App.preferences.getInt("kTextSize", 15);
         viewHolder.binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
-        viewHolder.binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        viewHolder.binding.descTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         viewHolder.binding.editText.setTypeface(ResourcesCompat.getFont(context, R.font.ir_farcinumfont));
 
         if (favorites.isBookmarked(rules.get(position).id,

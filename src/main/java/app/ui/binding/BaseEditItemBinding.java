@@ -15,26 +15,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseEditItemBinding extends ViewDataBinding {
   public final AppCompatEditText editText;
-  public final AppCompatTextView descText;
+  public final AppCompatTextView descTitle;
   public final AppCompatImageButton bookmarkButton;
-  public final AppCompatImageView iconTitle;
   public final AppCompatImageView iconText;
+  public final AppCompatImageView iconTitle;
   public final AppCompatImageView shareIcon;
   public final RelativeLayout copyLayout;
 
   /**
-   * The order differs from BaseItemBinding: iconTitle comes before iconText here.
+   * The order is BaseItemBinding's, with the text box typed as an AppCompatEditText.
    */
   public BaseEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText editText, AppCompatTextView descText, AppCompatImageButton bookmarkButton,
-      AppCompatImageView iconTitle, AppCompatImageView iconText, AppCompatImageView shareIcon,
+      AppCompatEditText editText, AppCompatTextView descTitle, AppCompatImageButton bookmarkButton,
+      AppCompatImageView iconText, AppCompatImageView iconTitle, AppCompatImageView shareIcon,
       RelativeLayout copyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.descText = descText;
+    this.descTitle = descTitle;
     this.bookmarkButton = bookmarkButton;
-    this.iconTitle = iconTitle;
     this.iconText = iconText;
+    this.iconTitle = iconTitle;
     this.shareIcon = shareIcon;
     this.copyLayout = copyLayout;
   }

@@ -14,9 +14,9 @@ public abstract class BaseExpandableListBinding extends ViewDataBinding {
   public final ListView listView;
   public final com.skydoves.expandablelayout.ExpandableLayout expandableLayout;
   public final com.github.florent37.expansionpanel.ExpansionLayout expansionLayout;
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout headerIndicator;
   public final AppCompatTextView titleText;
-  public final View divider;
+  public final View toolbar;
 
   /**
    * Arguments are positional, and subclasses pass them in this order.
@@ -24,14 +24,14 @@ public abstract class BaseExpandableListBinding extends ViewDataBinding {
   public BaseExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView listView, com.skydoves.expandablelayout.ExpandableLayout expandableLayout,
       com.github.florent37.expansionpanel.ExpansionLayout expansionLayout,
-      RelativeLayout contentLayout, AppCompatTextView titleText, View divider) {
+      RelativeLayout headerIndicator, AppCompatTextView titleText, View toolbar) {
     // A field count of 0 from subclasses means no observed variables.
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
     this.expandableLayout = expandableLayout;
     this.expansionLayout = expansionLayout;
-    this.contentLayout = contentLayout;
+    this.headerIndicator = headerIndicator;
     this.titleText = titleText;
-    this.divider = divider;
+    this.toolbar = toolbar;
   }
 }

@@ -15,9 +15,9 @@ public abstract class BaseExpandableRecyclerBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final com.skydoves.expandablelayout.ExpandableLayout expandableLayout;
   public final com.github.florent37.expansionpanel.ExpansionLayout expansionLayout;
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout headerIndicator;
   public final AppCompatTextView titleText;
-  public final View divider;
+  public final View toolbar;
 
   /**
    * Arguments are positional. Subclasses must pass views in this exact order.
@@ -25,14 +25,14 @@ public abstract class BaseExpandableRecyclerBinding extends ViewDataBinding {
   public BaseExpandableRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, com.skydoves.expandablelayout.ExpandableLayout expandableLayout,
       com.github.florent37.expansionpanel.ExpansionLayout expansionLayout,
-      RelativeLayout contentLayout, AppCompatTextView titleText, View divider) {
+      RelativeLayout headerIndicator, AppCompatTextView titleText, View toolbar) {
     // Subclasses pass 0 for _localFieldCount because they declare no observable variables.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.expandableLayout = expandableLayout;
     this.expansionLayout = expansionLayout;
-    this.contentLayout = contentLayout;
+    this.headerIndicator = headerIndicator;
     this.titleText = titleText;
-    this.divider = divider;
+    this.toolbar = toolbar;
   }
 }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View holder for a read-only item. rootLayout is a field of its own, separate from the _root
- * passed to the superclass.
+ * View holder for a read-only item. descLayout is the text box, separate from the _root passed
+ * to the superclass.
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
-  public final AppCompatTextView descText;
+  public final LinearLayout descLayout;
+  public final AppCompatTextView descTitle;
   public final AppCompatImageButton bookmarkButton;
   public final AppCompatImageView iconText;
   public final AppCompatImageView iconTitle;
@@ -23,16 +23,16 @@ public abstract class BaseItemBinding extends ViewDataBinding {
   public final RelativeLayout copyLayout;
 
   /**
-   * iconText precedes iconTitle here, which is the reverse of BaseEditItemBinding. Both are
-   * AppCompatImageView, so a wrong order still compiles.
+   * iconText precedes iconTitle here, as in BaseEditItemBinding. Both are AppCompatImageView, so
+   * a wrong order still compiles.
    */
   public BaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, AppCompatTextView descText, AppCompatImageButton bookmarkButton,
+      LinearLayout descLayout, AppCompatTextView descTitle, AppCompatImageButton bookmarkButton,
       AppCompatImageView iconText, AppCompatImageView iconTitle, AppCompatImageView shareIcon,
       RelativeLayout copyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.descText = descText;
+    this.descLayout = descLayout;
+    this.descTitle = descTitle;
     this.bookmarkButton = bookmarkButton;
     this.iconText = iconText;
     this.iconTitle = iconTitle;

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root field here is separate from the _root given to the superclass, and either may be
- * passed.
+ * A menu row: divider is its separator line, and contentLayout is the row's root, the same view
+ * as the _root given to the superclass.
  */
 public abstract class BaseRelativeBinding extends ViewDataBinding {
-  public final RelativeLayout root;
+  public final RelativeLayout divider;
   public final AppCompatImageView iconView;
   public final AppCompatTextView titleText;
   public final RelativeLayout contentLayout;
@@ -21,10 +21,10 @@ public abstract class BaseRelativeBinding extends ViewDataBinding {
    * iconView and contentLayout differ in type from titleText, so a swap there fails to compile.
    */
   public BaseRelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, AppCompatImageView iconView, AppCompatTextView titleText,
+      RelativeLayout divider, AppCompatImageView iconView, AppCompatTextView titleText,
       RelativeLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.divider = divider;
     this.iconView = iconView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;

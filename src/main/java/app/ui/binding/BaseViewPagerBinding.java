@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * View holder for the pager screen. titleText and emptyText share TextView, so swapping them
+ * View holder for the pager screen. itemGhanoonTv and selectItem share TextView, so swapping them
  * compiles.
  */
 public abstract class BaseViewPagerBinding extends ViewDataBinding {
-  public final TextView titleText;
-  public final AppCompatTextView subtitleText;
-  public final ViewPager viewPager;
-  public final TextView emptyText;
+  public final TextView itemGhanoonTv;
+  public final AppCompatTextView itemMadeTv;
+  public final ViewPager newsPager;
+  public final TextView selectItem;
 
   /**
    * Arguments are positional, and subclasses must keep this order.
    */
   public BaseViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, AppCompatTextView subtitleText, ViewPager viewPager,
-      TextView emptyText) {
+      TextView itemGhanoonTv, AppCompatTextView itemMadeTv, ViewPager newsPager,
+      TextView selectItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.viewPager = viewPager;
-    this.emptyText = emptyText;
+    this.itemGhanoonTv = itemGhanoonTv;
+    this.itemMadeTv = itemMadeTv;
+    this.newsPager = newsPager;
+    this.selectItem = selectItem;
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalriza.myapplication.R;
 
 /**
- * Slot 4 (desc_text_tv) is cast to LinearLayout and passed as rootLayout.
+ * Slot 4 (desc_text_tv) is cast to LinearLayout and passed as descLayout.
  */
 public class ItemBinding extends BaseItemBinding {
 

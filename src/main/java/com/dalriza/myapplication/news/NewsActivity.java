@@ -38,13 +38,13 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
         this.viewPager = findViewById(R.id.newsPager);
         this.pagerAdapter = new NewsPagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.binding.subtitleText.setOnClickListener(this);
-        this.binding.titleText.setOnClickListener(this);
+        this.binding.itemMadeTv.setOnClickListener(this);
+        this.binding.itemGhanoonTv.setOnClickListener(this);
         this.backButton = findViewById(R.id.back);
         this.selectIndicator = findViewById(R.id.selectItem);
         // Captured before any tab is highlighted, so a deselected tab returns to its layout's
         // original colors.
-        this.defaultTextColors = this.binding.titleText.getTextColors();
+        this.defaultTextColors = this.binding.itemGhanoonTv.getTextColors();
 
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,15 +63,15 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
             // Indicator slides to x = 0 over 100 ms, under the first label; page 0 pairs with this
             // branch.
             this.selectIndicator.animate().x(0.0f).setDuration(100);
-            this.binding.subtitleText.setTextColor(Color.parseColor("#CEAE5F"));
-            this.binding.titleText.setTextColor(this.defaultTextColors);
+            this.binding.itemMadeTv.setTextColor(Color.parseColor("#CEAE5F"));
+            this.binding.itemGhanoonTv.setTextColor(this.defaultTextColors);
             this.viewPager.setCurrentItem(0);
         } else if (v.getId() == R.id.item_ghanoon_tv) {
-            this.binding.titleText.setTextColor(Color.parseColor("#CEAE5F"));
-            this.binding.subtitleText.setTextColor(this.defaultTextColors);
+            this.binding.itemGhanoonTv.setTextColor(Color.parseColor("#CEAE5F"));
+            this.binding.itemMadeTv.setTextColor(this.defaultTextColors);
             // Indicator slides right by the title label's width, e.g. 180 px wide puts it at x =
             // 180; the width is 0 until layout has run.
-            this.selectIndicator.animate().x(this.binding.titleText.getWidth()).setDuration(100);
+            this.selectIndicator.animate().x(this.binding.itemGhanoonTv.getWidth()).setDuration(100);
             // Page index 1 must match the tab highlighted above.
             this.viewPager.setCurrentItem(1);
         }

@@ -20,18 +20,18 @@ public class NewsActivityTest {
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         int gold = Color.parseColor("#CEAE5F");
-        int plain = news.binding.titleText.getCurrentTextColor();
-        news.binding.titleText.performClick();
+        int plain = news.binding.itemGhanoonTv.getCurrentTextColor();
+        news.binding.itemGhanoonTv.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(1, news.viewPager.getCurrentItem());
-        assertEquals(news.binding.titleText.getWidth(), news.selectIndicator.getX(), 0f);
-        assertEquals(gold, news.binding.titleText.getCurrentTextColor());
-        assertEquals(plain, news.binding.subtitleText.getCurrentTextColor());
-        news.binding.subtitleText.performClick();
+        assertEquals(news.binding.itemGhanoonTv.getWidth(), news.selectIndicator.getX(), 0f);
+        assertEquals(gold, news.binding.itemGhanoonTv.getCurrentTextColor());
+        assertEquals(plain, news.binding.itemMadeTv.getCurrentTextColor());
+        news.binding.itemMadeTv.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(0, news.viewPager.getCurrentItem());
         assertEquals(0f, news.selectIndicator.getX(), 0f);
-        assertEquals(gold, news.binding.subtitleText.getCurrentTextColor());
-        assertEquals(plain, news.binding.titleText.getCurrentTextColor());
+        assertEquals(gold, news.binding.itemMadeTv.getCurrentTextColor());
+        assertEquals(plain, news.binding.itemGhanoonTv.getCurrentTextColor());
     }
 }
