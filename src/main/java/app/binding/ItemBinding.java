@@ -14,10 +14,10 @@ public final class ItemBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
 
-    public ItemBinding(FrameLayout frameLayout, AppCompatImageView appCompatImageView, FrameLayout frameLayout2, FrameLayout frameLayout3) {
-        this.root = frameLayout;
-        this.image = appCompatImageView;
-        this.leftFrame = frameLayout2;
-        this.rightFrame = frameLayout3;
+    public ItemBinding(FrameLayout root, AppCompatImageView image, FrameLayout leftFrame, FrameLayout rightFrame) {
+        this.root = root;
+        this.image = image;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
     }
 }

@@ -74,42 +74,41 @@ public class PersianCalendar extends GregorianCalendar {
     }
 
     public String formatLongDate() {
-        StringBuilder day = new StringBuilder();
+        StringBuilder longDate = new StringBuilder();
         // weekdayNames runs from Saturday at index 0 to Friday at index 6.
         switch (this.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SATURDAY:
-                day.append(PersianNames.weekdayNames[0]);
+                longDate.append(PersianNames.weekdayNames[0]);
                 break;
             case Calendar.SUNDAY:
-                day.append(PersianNames.weekdayNames[1]);
+                longDate.append(PersianNames.weekdayNames[1]);
                 break;
             case Calendar.MONDAY:
-                day.append(PersianNames.weekdayNames[2]);
+                longDate.append(PersianNames.weekdayNames[2]);
                 break;
             case Calendar.TUESDAY:
-                day.append(PersianNames.weekdayNames[3]);
+                longDate.append(PersianNames.weekdayNames[3]);
                 break;
             case Calendar.WEDNESDAY:
-                day.append(PersianNames.weekdayNames[4]);
+                longDate.append(PersianNames.weekdayNames[4]);
                 break;
             case Calendar.THURSDAY:
-                day.append(PersianNames.weekdayNames[5]);
+                longDate.append(PersianNames.weekdayNames[5]);
                 break;
             case Calendar.FRIDAY:
-                day.append(PersianNames.weekdayNames[6]);
+                longDate.append(PersianNames.weekdayNames[6]);
                 break;
         }
 
-        day.append("  ");
-        // this.day is the Persian day field, which the local builder named day hides.
-        day.append(this.day);
-        day.append("  ");
+        longDate.append("  ");
+        longDate.append(day);
+        longDate.append("  ");
         // month is 0-based here, while toString prints month + 1.
-        day.append(PersianNames.monthNames[month]);
-        day.append("  ");
-        day.append(year);
+        longDate.append(PersianNames.monthNames[month]);
+        longDate.append("  ");
+        longDate.append(year);
 
-        return day.toString();
+        return longDate.toString();
     }
 
     public void setPersianDate(int year, int month, int day) {

@@ -18,7 +18,7 @@ import com.dalriza.myapplication.util.App;
 import java.util.ArrayList;
 
 /**
- * Grid adapter over MenuItemModel titles. Each bind rereads the text size preference, so a changed
+ * Grid adapter over MainItemModel titles. Each bind rereads the text size preference, so a changed
  * size shows up on the next rebind.
  */
 public class CategoryAdapter extends RecyclerView.Adapter {

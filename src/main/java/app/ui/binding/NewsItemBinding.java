@@ -23,11 +23,11 @@ public abstract class NewsItemBinding extends ViewDataBinding {
      * mixing up title, category and date still compiles.
      */
     public NewsItemBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatImageButton btBookmark, CardView dateCard, AppCompatTextView mainCatTv,
+            AppCompatImageButton btBookmark, CardView cardContainer, AppCompatTextView mainCatTv,
             AppCompatTextView mainDateTv, AppCompatTextView mainTitleTv) {
         super(bindingComponent, root, localFieldCount);
         this.bookmarkButton = btBookmark;
-        this.cardView = dateCard;
+        this.cardView = cardContainer;
         this.categoryText = mainCatTv;
         this.dateText = mainDateTv;
         this.titleText = mainTitleTv;

@@ -39,7 +39,7 @@ public class SecondNewsItemBinding extends app.ui.binding.NewsItemBinding {
     }
 
     private SecondNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passed in NewsItemBinding's order: bt_bookmark 5, second_card_container 1 as dateCard,
+        // Passed in NewsItemBinding's order: bt_bookmark 5, second_card_container 1 as cardContainer,
         // second_cat_tv 3, second_date_tv 4, then second_title_tv 2 as mainTitleTv.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]

@@ -383,8 +383,8 @@ public class WebDescActivity extends AppCompatActivity {
         if (startPos!=-1)
         {
             Spannable spannable = new SpannableString(data);
-            ColorStateList myColor = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.BLUE});
-            TextAppearanceSpan highlightSpan = new TextAppearanceSpan(null, Typeface.BOLD, -1, myColor, null);
+            ColorStateList highlightColor = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.BLUE});
+            TextAppearanceSpan highlightSpan = new TextAppearanceSpan(null, Typeface.BOLD, -1, highlightColor, null);
 
             spannable.setSpan(new BackgroundColorSpan(Color.parseColor("#F7F70A")), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(highlightSpan, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
